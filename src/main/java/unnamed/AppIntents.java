@@ -1,0 +1,275 @@
+/*
+ * Static helpers for talking to the platform: checking and changing the default home app,
+ * launching components for a given user, and firing alarm and activity intents. They also probe
+ * which companion app is installed and build JSON item payloads, which a background job then
+ * delivers. Every launching helper catches exceptions, so a failed launch returns false or does
+ * nothing rather than throwing.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.app.role.RoleManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.LauncherApps;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Build;
+import android.os.UserHandle;
+import android.os.UserManager;
+
+import java.time.Instant;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import org.json.JSONObject;
+
+public abstract class AppIntents {
+    private static final int MAX_ITEM_TEXT_LENGTH = 500;
+    /**
+     * Maps each item type to its companion package. getAppStatus also tries the .preview and .dev
+     * variants of each name.
+     */
+    public static final Map appPackages = wg0.O(new LanguageEntry(lt0.TODO, "app.simplebox.todo"), new LanguageEntry(lt0.NOTE, "app.simplebox.notes"),
+            new LanguageEntry(lt0.EVENT, "app.simplebox.calendar"));
+
+    /**
+     * Normalizes the text with StringUtils.L and keeps at most 500 characters, so a 620-character
+     * title keeps its first 500. Text that ends up empty gives null, which callers treat as a
+     * rejected item.
+     */
+    public static final String sanitizeText(String text) {
+        String trimmed = StringUtils.L(text).toString();
+        int length = trimmed.length();
+        String truncated = trimmed.substring(0, MAX_ITEM_TEXT_LENGTH <= length ? MAX_ITEM_TEXT_LENGTH : length);
+        return truncated.length() == 0 ? null : truncated;
+    }
+
+    /**
+     * On API 29 and later, when w10.k accepts the RoleManager, role ownership decides the result.
+     * Otherwise the check falls back to resolving the home intent.
+     */
+    public static boolean isDefaultHome(Context context) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            RoleManager roleManager = context.getSystemService(RoleManager.class);
+            if (roleManager != null && w10.k(roleManager)) {
+                return PlatformApiCompat.isHomeRoleHeld(roleManager);
+            }
+        }
+
+        // Fall back to the activity that currently resolves the home intent.
+        Intent intent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME");
+        // 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only activities that accept the default
+        // category count.
+        ResolveInfo info = context.getPackageManager().resolveActivity(intent, 65536);
+        ActivityInfo activityInfo;
+        String packageName;
+        if (info != null && (activityInfo = info.activityInfo) != null) {
+            packageName = activityInfo.packageName;
+        } else {
+            packageName = null;
+        }
+
+        // With no resolvable home activity, packageName is null and is compared against this app's
+        // package.
+        return ListUtils.l(packageName, context.getPackageName());
+    }
+
+    /**
+     * Silently does nothing if the target cannot be parsed, LauncherApps is unavailable, or the
+     * start throws.
+     */
+    public static void launchShortcut(Context context, String target) {
+        try {
+            LanguageEntry parsed = parseComponentTarget(context, target);
+            if (parsed != null) {
+                ComponentName component = (ComponentName) parsed.d;
+                UserHandle user = (UserHandle) parsed.e;
+                LauncherApps launcherApps = context.getSystemService(LauncherApps.class);
+                if (launcherApps != null) {
+                    launcherApps.startMainActivity(component, user, null, null);
+                }
+            }
+        } catch (Exception e) {
+            // Launch failures are ignored.
+        }
+    }
+
+    // Parses "package/class/userSerial" into a component and its user.
+    public static LanguageEntry parseComponentTarget(Context context, String target) {
+        // Exactly three slash-separated parts are required: "pkg/cls/0" gives serial 0, while any
+        // other part count gives null. It also returns null when the serial cannot be parsed or no
+        // user matches that serial.
+        List parts = StringUtils.G(target, new char[]{'/'});
+        Long serial;
+        if (parts.size() == 3) {
+            serial = StringUtils.K((String) parts.get(2));
+        } else {
+            serial = null;
+        }
+
+        if (serial != null) {
+            UserManager userManager = context.getSystemService(UserManager.class);
+            if (userManager != null) {
+                UserHandle user = userManager.getUserForSerialNumber(serial);
+                if (user != null) {
+                    ComponentName component = new ComponentName((String) parts.get(0), (String) parts.get(1));
+                    return new LanguageEntry(component, user);
+                }
+            }
+        }
+        return null;
+    }
+
+    public static nt0 getAppStatus(Context context, lt0 type) {
+        String packageName = (String) appPackages.get(type);
+        List candidates;
+        if (packageName == null) {
+            candidates = uv.d;
+        } else {
+            candidates = ListUtils.J(new String[]{packageName, packageName.concat(".preview"), packageName.concat(".dev")});
+        }
+
+        if (!candidates.isEmpty()) {
+            Iterator providerIterator = ((Iterable) candidates).iterator();
+
+            while (providerIterator.hasNext()) {
+                String candidate = (String) providerIterator.next();
+                PackageManager packageManager = context.getPackageManager();
+                if (packageManager.resolveContentProvider(candidate.concat(".quickadd"), 0) != null) {
+                    return nt0.READY;
+                }
+            }
+        }
+
+        // Reached only when no candidate has the provider, so being installed here means the app
+        // lacks it.
+        if (!candidates.isEmpty()) {
+            Iterator packageIterator = ((Iterable) candidates).iterator();
+
+            while (packageIterator.hasNext()) {
+                String candidate = (String) packageIterator.next();
+
+                try {
+                    context.getPackageManager().getPackageInfo(candidate, 0);
+                } catch (PackageManager.NameNotFoundException e) {
+                    continue;
+                }
+
+                return nt0.NEEDS_UPDATE;
+            }
+        }
+
+        return nt0.NOT_INSTALLED;
+    }
+
+    /**
+     * Asks for the home role with request code 4711 when that role is available and not yet held.
+     * Otherwise it opens the system home settings, and any failure is swallowed.
+     */
+    public static void openDefaultHomeSettings(Activity activity) {
+        try {
+            if (Build.VERSION.SDK_INT >= 29) {
+                RoleManager roleManager = activity.getSystemService(RoleManager.class);
+                if (roleManager != null && w10.k(roleManager) && !PlatformApiCompat.isHomeRoleHeld(roleManager)) {
+                    activity.startActivityForResult(PlatformApiCompat.createHomeRoleIntent(roleManager), 4711);
+                    return;
+                }
+            }
+
+            activity.startActivity(new Intent("android.settings.HOME_SETTINGS"));
+        } catch (Exception e) {
+            // No settings screen available; nothing to do.
+        }
+    }
+
+    public static Object createAndSaveItem(Context context, UiAction action, ti continuation) {
+        try {
+            String id = UUID.randomUUID().toString();
+            String createdAt = Instant.now().toString();
+            JSONObject base = new JSONObject().put("v", 1).put("id", id).put("created_at", createdAt);
+            LanguageEntry request;
+            if (action instanceof ph) {
+                ph todo = (ph) action;
+                String title = sanitizeText(todo.a);
+                if (title != null) {
+                    JSONObject item = base.put("kind", "todo").put("title", title);
+                    Object scheduledOn = todo.b;
+                    // A missing schedule is written as JSON null rather than omitted, so the key
+                    // is always present.
+                    String payload = item.put("scheduled_on", scheduledOn == null ? JSONObject.NULL : scheduledOn).toString();
+                    request = new LanguageEntry(lt0.TODO, payload);
+                } else {
+                    request = null;
+                }
+            } else if (action instanceof mh) {
+                String title = sanitizeText(((mh) action).a);
+                if (title != null) {
+                    String payload = base.put("kind", "note").put("title", title).put("body", "").toString();
+                    request = new LanguageEntry(lt0.NOTE, payload);
+                } else {
+                    request = null;
+                }
+            } else if (action instanceof lh) {
+                lh event = (lh) action;
+                String title = sanitizeText(event.a);
+                if (title != null) {
+                    JSONObject item = base.put("kind", "event").put("title", title).put("day", event.b);
+                    Object time = event.c;
+                    String payload = item.put("time", time == null ? JSONObject.NULL : time).toString();
+                    request = new LanguageEntry(lt0.EVENT, payload);
+                } else {
+                    request = null;
+                }
+            } else {
+                request = null;
+            }
+
+            if (request == null) {
+                return mt0.ERROR;
+            }
+            lt0 type = (lt0) request.d;
+            String payload = (String) request.e;
+            qp dispatcher = or.a;
+            // The type and payload are handed to a BackgroundJob that runs through TypeCast.R with
+            // kp.f and the caller's continuation.
+            return TypeCast.R(kp.f, new BackgroundJob(type, context, payload, null, 3), continuation);
+        } catch (Throwable thrown) {
+            // Any throwable, checked or not, propagates unchanged to the caller.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    public static boolean setAlarm(Context context, int hour, int minutes, String message) {
+        // SKIP_UI asks the clock app to set the alarm without showing its own screen.
+        Intent intent = new Intent("android.intent.action.SET_ALARM").putExtra("android.intent.extra.alarm.HOUR", hour)
+                .putExtra("android.intent.extra.alarm.MINUTES", minutes).putExtra("android.intent.extra.alarm.SKIP_UI", true);
+        // An empty message is left out of the intent entirely.
+        if (message.length() > 0) {
+            intent.putExtra("android.intent.extra.alarm.MESSAGE", message);
+        }
+
+        return startActivitySafely(context, intent);
+    }
+
+    public static boolean startActivitySafely(Context context, Intent intent) {
+        try {
+            // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the context is not an Activity.
+            context.startActivity(intent.addFlags(268435456));
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The unchecked cast to T lets a checked exception leave without a throws clause; the
+        // declared return type exists only so callers can write throw.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,61 @@
+/*
+ * A two-argument lambda that re-invokes a composable with the exact arguments it captured, using
+ * yi1.a for variant 0 and yi1.b for any other variant. The composer comes in as the first
+ * argument.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public final class ContentLambda extends ContinuationBase implements m00 {
+    public final int variant;
+    public final a9 content;
+    public final qi0 modifier;
+    public final tb1 style;
+    public final i00 onValueChange;
+    public final int startIndex;
+    public final boolean enabled;
+    public final int firstSize;
+    public final int secondSize;
+    public final Map labels;
+    public final int flags;
+
+    public ContentLambda(a9 content, qi0 modifier, tb1 style, i00 onValueChange, int startIndex, boolean enabled, int firstSize, int secondSize, Map labels, int flags, int variant) {
+        // The 2 passed to the superclass matches the two arguments that f accepts.
+        super(2);
+        this.variant = variant;
+        this.content = content;
+        this.modifier = modifier;
+        this.style = style;
+        this.onValueChange = onValueChange;
+        this.startIndex = startIndex;
+        this.enabled = enabled;
+        this.firstSize = firstSize;
+        this.secondSize = secondSize;
+        this.labels = labels;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object f(Object o, Object o1) {
+        je1 unit = je1.a;
+        switch (this.variant) {
+            case 0: {
+                sk composer = (sk) o;
+                ((Number) o1).intValue();
+                // Bit 0 is forced on in the captured flags before yl0.q transforms them for the
+                // repeated call.
+                int updatedFlags = yl0.q(this.flags | 1);
+                yi1.a(this.content, this.modifier, this.style, this.onValueChange, this.startIndex, this.enabled, this.firstSize, this.secondSize, this.labels, composer, updatedFlags);
+                return unit;
+            }
+            default: {
+                sk composer = (sk) o;
+                ((Number) o1).intValue();
+                int updatedFlags = yl0.q(this.flags | 1);
+                yi1.b(this.content, this.modifier, this.style, this.onValueChange, this.startIndex, this.enabled, this.firstSize, this.secondSize, this.labels, composer, updatedFlags);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Callback that receives a View2 item together with its position.
+ */
+package unnamed;
+
+public interface ItemCallback {
+    void accept(View2 item, int position);
+}

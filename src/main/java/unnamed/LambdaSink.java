@@ -1,0 +1,7 @@
+/*
+ * Marker interface that adds no members to FunctionType.
+ */
+package unnamed;
+
+public interface LambdaSink extends FunctionType {
+}

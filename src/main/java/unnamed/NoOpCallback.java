@@ -1,0 +1,7 @@
+/*
+ * Implements CallbackContract and adds no members of its own.
+ */
+package unnamed;
+
+public final class NoOpCallback implements CallbackContract {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum PlacementType {
+  IsPlacedInLookahead,
+  IsPlacedInApproach,
+  IsNotPlaced
+}

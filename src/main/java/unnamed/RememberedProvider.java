@@ -1,0 +1,109 @@
+/*
+ * A saveable-state registry that forwards registration and lookup to an hx0 delegate. When state
+ * is saved, it also prunes the holder's entries for tracked keys that no longer have a value. d
+ * composes content for a key through the holder and registers a remembered cleanup callback for
+ * that key. The same cache is read in b and the same holder is used in both b and d.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public final class RememberedProvider implements gx0, ex0 {
+    public final hx0 delegate;
+    public final fx0 valueHolder;
+    public final ok0 cache;
+
+    public RememberedProvider(gx0 dependency, Map prunEnabled, fx0 cacheHolder) {
+        // The delegate's scope factory wraps the dependency inside a z1.
+        z1 scopeFactory = new z1(19, dependency);
+        u61 saverDefaults = ix0.a;
+        this.delegate = new hx0(prunEnabled, scopeFactory);
+        this.valueHolder = cacheHolder;
+        int initialCapacity = by0.a;
+        this.cache = new ok0();
+    }
+
+    @Override
+    public final boolean a(Object key) {
+        return delegate.a(key);
+    }
+
+    @Override
+    public final Map b() {
+        ok0 trackedKeys = this.cache;
+
+        long[] metadata = trackedKeys.a;
+        int lastSlotGroup = metadata.length - 2;
+
+        // Walks every tracked key and drops holder entries that no longer have a value.
+        if (lastSlotGroup >= 0) {
+            for (int group = 0; ; group++) {
+                long slots = metadata[group];
+                // The group is skipped only when all eight of its slot bytes are marked empty or
+                // deleted.
+                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                    // Every group except the last scans eight slots. The last one scans seven,
+                    // because the shift term is 1 when group equals lastSlotGroup.
+                    int limit = 8 - (~(group - lastSlotGroup) >>> 31);
+                    for (int slotKey = 0; slotKey < limit; slotKey++) {
+                        // A slot byte below 128 marks an occupied slot; each step shifts the next
+                        // byte down.
+                        if ((slots & 0xFFL) < 128L) {
+                            // Each group covers eight slots, so group 2 with slotKey 3 reads slot
+                            // 19.
+                            int slot = (group << 3) + slotKey;
+
+                            Object key = trackedKeys.b[slot];
+                            fx0 holder = this.valueHolder;
+                            if (holder.b.j(key) == null) {
+                                holder.a.remove(key);
+                            }
+                        }
+                        slots >>= 8;
+                    }
+                    if (limit != 8) {
+                        break;
+                    }
+                }
+                if (group == lastSlotGroup) {
+                    break;
+                }
+            }
+        }
+
+        // Pruning finishes first, so the delegate's save sees the holder already cleaned.
+        return delegate.b();
+    }
+
+    @Override
+    public final Object c(String path) {
+        return this.delegate.c(path);
+    }
+
+    @Override
+    public final void d(Object key, tj content, sk currentComposer, int changed) {
+        // W opens a group that p(false) closes at the end, so the calls in between always form one
+        // group.
+        currentComposer.W(-697180401);
+        // Only bits 1 to 6 of the changed flags are passed on, since 0x7E masks off bit 0 and
+        // everything above bit 6.
+        this.valueHolder.d(key, content, currentComposer, changed & 0x7E);
+
+        // The callback is rebuilt whenever either this provider or the key changes.
+        boolean invalid = currentComposer.i(this) | currentComposer.i(key);
+        Object it = currentComposer.L();
+
+        if (invalid || it == nk.a) {
+            it = new u4(22, this, key);
+            currentComposer.g0(it);
+        }
+
+        ah0.b(key, (i00) it, currentComposer);
+        currentComposer.p(false);
+    }
+
+    @Override
+    public final i9 e(String string, b b) {
+        return this.delegate.e(string, b);
+    }
+}

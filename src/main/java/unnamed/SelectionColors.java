@@ -1,0 +1,54 @@
+/*
+ * A value type for the two colors used when text is selected. Equality, hashing and the string
+ * form all go through both colors.
+ */
+package unnamed;
+
+public final class SelectionColors {
+    public final long selectionHandleColor;
+    public final long selectionBackgroundColor;
+
+    public SelectionColors(long selectionHandleColor, long selectionBackgroundColor) {
+        this.selectionHandleColor = selectionHandleColor;
+        this.selectionBackgroundColor = selectionBackgroundColor;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof SelectionColors) {
+                SelectionColors colors = (SelectionColors)other;
+                // Colors are compared with mg.c, not with raw ==.
+                if (!mg.c(this.selectionHandleColor, colors.selectionHandleColor)) {
+                    return false;
+                }
+
+                if (!mg.c(this.selectionBackgroundColor, colors.selectionBackgroundColor)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int colorHash = mg.h;
+        // Combines the two color hashes with the usual 31 multiplier, so swapping the two colors
+        // changes the hash.
+        return Long.hashCode(this.selectionHandleColor) * 31 + Long.hashCode(this.selectionBackgroundColor);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("SelectionColors(selectionHandleColor=");
+        // CurveMath.m writes the handle color and then the separator text into the builder.
+        CurveMath.m(this.selectionHandleColor, builder, ", selectionBackgroundColor=");
+        builder.append((Object)mg.i(this.selectionBackgroundColor));
+        builder.append(')');
+        return builder.toString();
+    }
+}

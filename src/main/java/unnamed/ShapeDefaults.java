@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ShapeDefaults {
+  public static final ShapeSet defaultShapes;
+
+  static {
+    CornerShapes cornerShapes = CornerShapes.DEFAULT;
+    defaultShapes = new ShapeSet(cornerShapes);
+  }
+}

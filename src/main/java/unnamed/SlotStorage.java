@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class SlotStorage {
+  public final Object[] values;
+
+  public SlotStorage(int i, CoroutineContextSet coroutineContextSet) {
+    this.values = new Object[i];
+    this.nodes = new SlotNode[i];
+  }
+
+  public final SlotNode[] nodes;
+}
