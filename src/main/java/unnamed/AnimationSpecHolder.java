@@ -47,7 +47,7 @@ public final class AnimationSpecHolder implements OutlineShape, AnimSpec {
     }
 
     @Override
-    public ShapeOutline createPath(long size, LayoutDir layoutDirection, DensityScope density) {
+    public ShapeOutline createPath(long size, LayoutDirection layoutDirection, DensityScope density) {
         return new PathOutline((PathBuilder) this.delegate);
     }
 

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class AnimationState implements ObservableState {
+public final class AnimationState implements ValueState {
     public final TwoWayConverter converter;
     public long finishedTimeNanos;
     public long lastFrameTimeNanos;
@@ -15,14 +15,14 @@ public final class AnimationState implements ObservableState {
 
     public AnimationState(TwoWayConverter converter, Object obj, AnimationVector animationVector, long lastFrameTimeNanos, long finishedTimeNanos, boolean running) {
         this.converter = converter;
-        this.valueState = CurveUtils.mutableStateOf(obj);
+        this.valueState = CurveUtils.mutableState(obj);
         AnimationVector initialVelocity;
         // A given velocity is copied. Otherwise one is built from the start value through
         // converter.toVector and then reset.
         if (animationVector != null) {
             initialVelocity = ListUtils.copyVector(animationVector);
         } else {
-            initialVelocity = (AnimationVector) ((ValueFunction) converter.toVector).convert(obj);
+            initialVelocity = (AnimationVector) ((ValueFunction) converter.toVector).invoke(obj);
             initialVelocity.reset();
         }
         this.velocity = initialVelocity;
@@ -38,7 +38,7 @@ public final class AnimationState implements ObservableState {
 
     @Override
     public final String toString() {
-        return "AnimationState(value=" + this.valueState.getValue() + ", velocity=" + ((ValueFunction) this.converter.fromVector).convert(this.velocity)
+        return "AnimationState(value=" + this.valueState.getValue() + ", velocity=" + ((ValueFunction) this.converter.fromVector).invoke(this.velocity)
                 + ", isRunning=" + this.running + ", lastFrameTimeNanos=" + this.lastFrameTimeNanos
                 + ", finishedTimeNanos=" + this.finishedTimeNanos + ")";
     }

@@ -34,29 +34,29 @@ public abstract class AppIntents {
      * Maps each item type to its companion package. getAppStatus also tries the .preview and .dev
      * variants of each name.
      */
-    public static final Map appPackages = wg0.O(new LanguageEntry(lt0.TODO, "app.simplebox.todo"), new LanguageEntry(lt0.NOTE, "app.simplebox.notes"),
-            new LanguageEntry(lt0.EVENT, "app.simplebox.calendar"));
+    public static final Map appPackages = MapBuilder.of(new LanguageEntry(AppKey.TODO, "app.simplebox.todo"), new LanguageEntry(AppKey.NOTE, "app.simplebox.notes"),
+            new LanguageEntry(AppKey.EVENT, "app.simplebox.calendar"));
 
     /**
-     * Normalizes the text with StringUtils.L and keeps at most 500 characters, so a 620-character
+     * Normalizes the text with StringUtils.trim and keeps at most 500 characters, so a 620-character
      * title keeps its first 500. Text that ends up empty gives null, which callers treat as a
      * rejected item.
      */
     public static final String sanitizeText(String text) {
-        String trimmed = StringUtils.L(text).toString();
+        String trimmed = StringUtils.trim(text).toString();
         int length = trimmed.length();
         String truncated = trimmed.substring(0, MAX_ITEM_TEXT_LENGTH <= length ? MAX_ITEM_TEXT_LENGTH : length);
         return truncated.length() == 0 ? null : truncated;
     }
 
     /**
-     * On API 29 and later, when w10.k accepts the RoleManager, role ownership decides the result.
+     * On API 29 and later, when the HOME role is available, role ownership decides the result.
      * Otherwise the check falls back to resolving the home intent.
      */
     public static boolean isDefaultHome(Context context) {
         if (Build.VERSION.SDK_INT >= 29) {
             RoleManager roleManager = context.getSystemService(RoleManager.class);
-            if (roleManager != null && w10.k(roleManager)) {
+            if (roleManager != null && PlatformApiCompat.isHomeRoleAvailable(roleManager)) {
                 return PlatformApiCompat.isHomeRoleHeld(roleManager);
             }
         }
@@ -76,7 +76,7 @@ public abstract class AppIntents {
 
         // With no resolvable home activity, packageName is null and is compared against this app's
         // package.
-        return ListUtils.l(packageName, context.getPackageName());
+        return ListUtils.areEqual(packageName, context.getPackageName());
     }
 
     /**
@@ -104,10 +104,10 @@ public abstract class AppIntents {
         // Exactly three slash-separated parts are required: "pkg/cls/0" gives serial 0, while any
         // other part count gives null. It also returns null when the serial cannot be parsed or no
         // user matches that serial.
-        List parts = StringUtils.G(target, new char[]{'/'});
+        List parts = StringUtils.split(target, new char[]{'/'});
         Long serial;
         if (parts.size() == 3) {
-            serial = StringUtils.K((String) parts.get(2));
+            serial = StringUtils.toLongOrNull((String) parts.get(2));
         } else {
             serial = null;
         }
@@ -125,13 +125,13 @@ public abstract class AppIntents {
         return null;
     }
 
-    public static nt0 getAppStatus(Context context, lt0 type) {
+    public static nt0 getAppStatus(Context context, AppKey type) {
         String packageName = (String) appPackages.get(type);
         List candidates;
         if (packageName == null) {
-            candidates = uv.d;
+            candidates = EmptyList.INSTANCE;
         } else {
-            candidates = ListUtils.J(new String[]{packageName, packageName.concat(".preview"), packageName.concat(".dev")});
+            candidates = ListUtils.listOf(new String[]{packageName, packageName.concat(".preview"), packageName.concat(".dev")});
         }
 
         if (!candidates.isEmpty()) {
@@ -175,7 +175,7 @@ public abstract class AppIntents {
         try {
             if (Build.VERSION.SDK_INT >= 29) {
                 RoleManager roleManager = activity.getSystemService(RoleManager.class);
-                if (roleManager != null && w10.k(roleManager) && !PlatformApiCompat.isHomeRoleHeld(roleManager)) {
+                if (roleManager != null && PlatformApiCompat.isHomeRoleAvailable(roleManager) && !PlatformApiCompat.isHomeRoleHeld(roleManager)) {
                     activity.startActivityForResult(PlatformApiCompat.createHomeRoleIntent(roleManager), 4711);
                     return;
                 }
@@ -187,41 +187,41 @@ public abstract class AppIntents {
         }
     }
 
-    public static Object createAndSaveItem(Context context, UiAction action, ti continuation) {
+    public static Object createAndSaveItem(Context context, UiAction action, kotlin.coroutines.Continuation continuation) {
         try {
             String id = UUID.randomUUID().toString();
             String createdAt = Instant.now().toString();
             JSONObject base = new JSONObject().put("v", 1).put("id", id).put("created_at", createdAt);
             LanguageEntry request;
-            if (action instanceof ph) {
-                ph todo = (ph) action;
-                String title = sanitizeText(todo.a);
+            if (action instanceof DateResult) {
+                DateResult todo = (DateResult) action;
+                String title = sanitizeText(todo.title);
                 if (title != null) {
                     JSONObject item = base.put("kind", "todo").put("title", title);
-                    Object scheduledOn = todo.b;
+                    Object scheduledOn = todo.date;
                     // A missing schedule is written as JSON null rather than omitted, so the key
                     // is always present.
                     String payload = item.put("scheduled_on", scheduledOn == null ? JSONObject.NULL : scheduledOn).toString();
-                    request = new LanguageEntry(lt0.TODO, payload);
+                    request = new LanguageEntry(AppKey.TODO, payload);
                 } else {
                     request = null;
                 }
-            } else if (action instanceof mh) {
-                String title = sanitizeText(((mh) action).a);
+            } else if (action instanceof NoteResult) {
+                String title = sanitizeText(((NoteResult) action).text);
                 if (title != null) {
                     String payload = base.put("kind", "note").put("title", title).put("body", "").toString();
-                    request = new LanguageEntry(lt0.NOTE, payload);
+                    request = new LanguageEntry(AppKey.NOTE, payload);
                 } else {
                     request = null;
                 }
-            } else if (action instanceof lh) {
-                lh event = (lh) action;
-                String title = sanitizeText(event.a);
+            } else if (action instanceof EventResult) {
+                EventResult event = (EventResult) action;
+                String title = sanitizeText(event.title);
                 if (title != null) {
-                    JSONObject item = base.put("kind", "event").put("title", title).put("day", event.b);
-                    Object time = event.c;
+                    JSONObject item = base.put("kind", "event").put("title", title).put("day", event.day);
+                    Object time = event.time;
                     String payload = item.put("time", time == null ? JSONObject.NULL : time).toString();
-                    request = new LanguageEntry(lt0.EVENT, payload);
+                    request = new LanguageEntry(AppKey.EVENT, payload);
                 } else {
                     request = null;
                 }
@@ -230,14 +230,14 @@ public abstract class AppIntents {
             }
 
             if (request == null) {
-                return mt0.ERROR;
+                return AppStatus.ERROR;
             }
-            lt0 type = (lt0) request.d;
+            AppKey type = (AppKey) request.d;
             String payload = (String) request.e;
-            qp dispatcher = or.a;
-            // The type and payload are handed to a BackgroundJob that runs through TypeCast.R with
-            // kp.f and the caller's continuation.
-            return TypeCast.R(kp.f, new BackgroundJob(type, context, payload, null, 3), continuation);
+            kotlinx.coroutines.Dispatchers dispatcher = kotlinx.coroutines.Dispatchers.INSTANCE;
+            // The type and payload are handed to a BackgroundJob that runs through withContext on
+            // Dispatchers.IO with the caller's continuation.
+            return CoroutineBuilders.withContext(kotlinx.coroutines.Dispatchers.getIO(), new BackgroundJob(type, context, payload, null, 3), continuation);
         } catch (Throwable thrown) {
             // Any throwable, checked or not, propagates unchanged to the caller.
             throw rethrowUnchecked(thrown);
@@ -271,5 +271,18 @@ public abstract class AppIntents {
         // The unchecked cast to T lets a checked exception leave without a throws clause; the
         // declared return type exists only so callers can write throw.
         throw (T) thrown;
+    }
+
+    /**
+     * Starts a countdown of the given seconds in the clock app without showing its screen; an
+     * empty message is left out. Returns false when no app takes the intent.
+     */
+    public static boolean setTimer(Context context, int seconds, String message) {
+        Intent intent = new Intent("android.intent.action.SET_TIMER").putExtra("android.intent.extra.alarm.LENGTH", seconds)
+                .putExtra("android.intent.extra.alarm.SKIP_UI", true);
+        if (message.length() > 0) {
+            intent.putExtra("android.intent.extra.alarm.MESSAGE", message);
+        }
+        return startActivitySafely(context, intent);
     }
 }

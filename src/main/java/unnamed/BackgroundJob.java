@@ -22,6 +22,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BackgroundJob extends SuspendLambda implements CoroutineOwner {
     /**
@@ -58,7 +60,7 @@ public final class BackgroundJob extends SuspendLambda implements CoroutineOwner
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Continuation continuation = (Continuation) continuationArg;
         switch (caseIndex) {
             case 0:
@@ -92,7 +94,7 @@ public final class BackgroundJob extends SuspendLambda implements CoroutineOwner
                 return backgroundJob;
             }
             case 2:
-                return new BackgroundJob((Context) this.scope, (StateHolder) this.firstArg, (StateHolder) this.secondArg, ac, 2);
+                return new BackgroundJob((Context) this.scope, (MutableValue) this.firstArg, (MutableValue) this.secondArg, ac, 2);
             case 3:
                 return new BackgroundJob((AppKey) this.scope, (Context) this.firstArg, (String) this.secondArg, ac, 3);
             default: {
@@ -111,7 +113,7 @@ public final class BackgroundJob extends SuspendLambda implements CoroutineOwner
                 // following at most 5 redirects by hand.
                 String downloadUrl = (String) this.secondArg;
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                BoilerplateClass.throwOnFailure(object);
+                ResultChecks.throwOnFailure(object);
                 File file = (File) this.firstArg;
                 // Parent directories are created so that both the temporary file and the target
                 // can be written.
@@ -124,7 +126,7 @@ public final class BackgroundJob extends SuspendLambda implements CoroutineOwner
                 File resourceRef = new File(file.getParentFile(), file.getName() + ".tmp");
                 resourceRef.delete();
                 try {
-                    URL url = UrlResolver.resolve(new URL(downloadUrl), downloadUrl);
+                    URL url = VersionChecker.resolve(new URL(downloadUrl), downloadUrl);
                     int redirectionCount = 0;
                     while (true) {
                         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
@@ -138,12 +140,12 @@ public final class BackgroundJob extends SuspendLambda implements CoroutineOwner
                         // the coroutine can reach the connection while it is blocked in
                         // getResponseCode or read. The finally block disposes this handle for
                         // every attempt.
-                        CompletionHandle completionHandle = Coroutines.job(coroutineScope.getCoroutineContext())
-                                .onCompletion(new ConnectionCanceller(coroutineScope, connection));
+                        kotlinx.coroutines.DisposableHandle completionHandle = Coroutines.job(coroutineScope.getCoroutineContext())
+                                .invokeOnCompletion(true, true, new ConnectionCanceller(coroutineScope, connection));
                         try {
                             Coroutines.ensureActive(coroutineScope.getCoroutineContext());
                             int responseCode = connection.getResponseCode();
-                            boolean redirect = CollectionUtils.setOf(new Integer[]{301, 302, 303, 307, 308})
+                            boolean redirect = Sets.of(new Integer[]{301, 302, 303, 307, 308})
                                     .contains(responseCode);
                             if (redirect) {
                                 String location = connection.getHeaderField("Location");
@@ -155,7 +157,7 @@ public final class BackgroundJob extends SuspendLambda implements CoroutineOwner
                                 if (++redirectionCount > 5) {
                                     throw new IllegalStateException("Too many redirects while downloading update");
                                 }
-                                url = UrlResolver.resolve(url, location);
+                                url = VersionChecker.resolve(url, location);
                                 // The continue passes through the finally block, which disposes
                                 // the handle and disconnects before the next URL is opened.
                                 continue;
@@ -216,7 +218,7 @@ public final class BackgroundJob extends SuspendLambda implements CoroutineOwner
                 }
             }
             case 1: {
-                BoilerplateClass.throwOnFailure(object);
+                ResultChecks.throwOnFailure(object);
                 Resource resource = (Resource) this.secondArg;
                 try {
                     // Close errors are swallowed so that the release below still runs.
@@ -232,16 +234,16 @@ public final class BackgroundJob extends SuspendLambda implements CoroutineOwner
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                BoilerplateClass.throwOnFailure(object);
+                ResultChecks.throwOnFailure(object);
                 // The second state is overwritten with the system's 24-hour setting only while the
                 // clock mode is SYSTEM; otherwise it is left as it was.
-                if (((LauncherPrefs) ((StateHolder) this.firstArg).getValue()).clock == ClockMode.SYSTEM) {
-                    ((StateHolder) this.secondArg).setValue(DateFormat.is24HourFormat((Context) this.scope));
+                if (((LauncherPrefs) ((MutableValue) this.firstArg).getValue()).clock == ClockFormat.SYSTEM) {
+                    ((MutableValue) this.secondArg).setValue(DateFormat.is24HourFormat((Context) this.scope));
                 }
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                BoilerplateClass.throwOnFailure(object);
+                ResultChecks.throwOnFailure(object);
                 AppKey appKey = (AppKey) this.scope;
                 String targetRef = (String) AppIntents.appPackages.get(appKey);
                 Iterable extras;
@@ -252,7 +254,7 @@ public final class BackgroundJob extends SuspendLambda implements CoroutineOwner
                 } else {
                     // Variants are tried in this order: the base package, then the .preview
                     // package, then the .dev package.
-                    extras = ListUtils.toList(new String[]{targetRef, targetRef.concat(".preview"), targetRef.concat(".dev")});
+                    extras = ListUtils.listOf(new String[]{targetRef, targetRef.concat(".preview"), targetRef.concat(".dev")});
                 }
                 Context context = (Context) this.firstArg;
                 Iterator candidates = extras.iterator();
@@ -304,14 +306,14 @@ public final class BackgroundJob extends SuspendLambda implements CoroutineOwner
                 }
             }
             default: {
-                BoilerplateClass.throwOnFailure(object);
+                ResultChecks.throwOnFailure(object);
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 Player player = (Player) this.firstArg;
                 PlaybackCallback receiver = (PlaybackCallback) this.secondArg;
                 // Two ActionBlock variants, 1 and 2, share the same player and callback and run as
                 // sibling coroutines in this scope.
-                TypeCast.launch(coroutineScope, null, new ActionBlock(player, receiver, null, 1), 1);
-                return TypeCast.launch(coroutineScope, null, new ActionBlock(player, receiver, null, 2), 1);
+                CoroutineBuilders.launch(coroutineScope, null, new ActionBlock(player, receiver, null, 1), 1);
+                return CoroutineBuilders.launch(coroutineScope, null, new ActionBlock(player, receiver, null, 2), 1);
             }
         }
     }

@@ -89,7 +89,7 @@ public final class BackingMapEntry implements Map.Entry, ReadOnlyMarker {
         if (values == null) {
             int length = backing.keys.length;
             if (length < 0) {
-                Errors.illegalArgument("capacity must be non-negative.");
+                Preconditions.illegalArgument("capacity must be non-negative.");
                 return null;
             }
 

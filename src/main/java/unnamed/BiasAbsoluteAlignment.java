@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class BiasAbsoluteAlignment implements AlignmentStrategy {
+public final class BiasAbsoluteAlignment implements AlignmentSpec {
    public final float horizontalBias;
 
    public BiasAbsoluteAlignment(float horizontalBias) {
@@ -12,7 +12,7 @@ public final class BiasAbsoluteAlignment implements AlignmentStrategy {
    }
 
    @Override
-   public final long calculateAlignment(long size, long space, LayoutDirection layoutDirection) {
+   public final long align(long size, long space, LayoutDirection layoutDirection) {
       // packed difference: width in the high 32 bits, height in the low 32 bits
       long delta = (long) ((int) (space >> 32) - (int) (size >> 32)) << 32
             | (int) (space & 0xffffffffL) - (int) (size & 0xffffffffL) & 0xffffffffL;

@@ -8,12 +8,12 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements La
   }
 
   @Override
-  public final MeasureResult measure(final MeasureScope measureScope, Measurable measurable, long j) {
+  public final MeasureResult measure(final DensityScope measureScope, Measurable measurable, long j) {
     final Placeable placeable = measurable.measure(j);
     int width = placeable.width;
     int height = placeable.height;
     final BlockPlacement blockPlacement = new BlockPlacement(8, placeable, this);
-    return measureScope.layout(width, height, Defaults2.DEFAULT_ALIGNMENT, blockPlacement);
+    return measureScope.layout(width, height, Defaults2.EMPTY, blockPlacement);
   }
 
   @Override

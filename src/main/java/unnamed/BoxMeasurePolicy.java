@@ -8,11 +8,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class BoxMeasurePolicy implements hh0 {
-   public final ac alignment;
+public final class BoxMeasurePolicy implements LayoutPolicy {
+   public final AlignmentSpec alignment;
    public final boolean propagateMinConstraints;
 
-   public BoxMeasurePolicy(ac alignment, boolean propagateMinConstraints) {
+   public BoxMeasurePolicy(AlignmentSpec alignment, boolean propagateMinConstraints) {
       this.alignment = alignment;
       this.propagateMinConstraints = propagateMinConstraints;
    }
@@ -35,12 +35,12 @@ public final class BoxMeasurePolicy implements hh0 {
    }
 
    @Override
-   public final ih0 g(jh0 scope, List measurables, long constraints) {
-      Defaults2 emptyLines = Defaults2.d;
+   public final MeasureResult measure(DensityScope scope, List measurables, long constraints) {
+      Defaults2 emptyLines = Defaults2.EMPTY;
       if (measurables.isEmpty()) {
          // With no children the box takes the minimum width and height from the constraints and
          // places nothing.
-         return scope.q(rl.j(constraints), rl.i(constraints), emptyLines, OneArgLambda.LAMBDA_15);
+         return scope.layout(ConstraintsMath.minWidth(constraints), ConstraintsMath.minHeight(constraints), emptyLines, OneArgLambda.LAMBDA_15);
       }
 
       // Without propagation the minimum width and height are cleared.
@@ -53,37 +53,37 @@ public final class BoxMeasurePolicy implements hh0 {
       }
 
       if (measurables.size() == 1) {
-         ch0 measurable = (ch0)measurables.get(0);
-         measurable.h();
-         vq0 placeable = measurable.d(childConstraints);
+         Measurable measurable = (Measurable)measurables.get(0);
+         measurable.getParentData();
+         Placeable placeable = measurable.measure(childConstraints);
          // For one child, each size is the larger of the incoming minimum and the child's size. A
          // child 40 wide under a minimum of 100 still gives a box 100 wide.
-         int width = Math.max(rl.j(constraints), placeable.d);
-         int height = Math.max(rl.i(constraints), placeable.e);
-         return scope.q(width, height, emptyLines, new mc(placeable, measurable, scope, width, height, this));
+         int width = Math.max(ConstraintsMath.minWidth(constraints), placeable.width);
+         int height = Math.max(ConstraintsMath.minHeight(constraints), placeable.height);
+         return scope.layout(width, height, emptyLines, new mc(placeable, measurable, scope, width, height, this));
       }
 
-      vq0[] placeables = new vq0[measurables.size()];
+      Placeable[] placeables = new Placeable[measurables.size()];
       // The running maxima are kept in gu0 holders because the same objects are passed on to nc
       // for placement.
       gu0 maxWidth = new gu0();
-      maxWidth.d = rl.j(constraints);
+      maxWidth.d = ConstraintsMath.minWidth(constraints);
       gu0 maxHeight = new gu0();
-      maxHeight.d = rl.i(constraints);
+      maxHeight.d = ConstraintsMath.minHeight(constraints);
       int count = measurables.size();
 
       // Every child is measured before any sizing is decided, and the box grows to the widest and
       // tallest of them.
       for(int index = 0; index < count; ++index) {
-         ch0 measurable = (ch0)measurables.get(index);
-         measurable.h();
-         vq0 placeable = measurable.d(childConstraints);
+         Measurable measurable = (Measurable)measurables.get(index);
+         measurable.getParentData();
+         Placeable placeable = measurable.measure(childConstraints);
          placeables[index] = placeable;
-         maxWidth.d = Math.max(maxWidth.d, placeable.d);
-         maxHeight.d = Math.max(maxHeight.d, placeable.e);
+         maxWidth.d = Math.max(maxWidth.d, placeable.width);
+         maxHeight.d = Math.max(maxHeight.d, placeable.height);
       }
 
-      return scope.q(maxWidth.d, maxHeight.d, emptyLines, new nc(placeables, measurables, scope, maxWidth, maxHeight, this, 0));
+      return scope.layout(maxWidth.d, maxHeight.d, emptyLines, new nc(placeables, measurables, scope, maxWidth, maxHeight, this, 0));
    }
 
    @Override

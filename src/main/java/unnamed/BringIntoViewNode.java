@@ -10,12 +10,12 @@ public final class BringIntoViewNode extends ModifierNode implements BringIntoVi
     public ViewGroup view;
 
     @Override
-    public final Object bringIntoView(LayoutScope layoutScope, BoundsProvider boundsProvider, SuspendContinuation suspendContinuation) {
-        Bounds bounds;
+    public final Object bringIntoView(NodeCoordinates layoutScope, BoundsProvider boundsProvider, kotlin.coroutines.Continuation suspendContinuation) {
+        FloatRect bounds;
         // The provided bounds are translated by positionOfChild(0L) before they are converted to a
         // Rect. When the provider has no bounds, no request is made.
         long positionOfChild = layoutScope.positionOfChild(0L);
-        Bounds providedBounds = (Bounds) boundsProvider.bounds();
+        FloatRect providedBounds = (FloatRect) boundsProvider.bounds();
         if (providedBounds != null) {
             bounds = providedBounds.translate(positionOfChild);
         } else {

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.text.BreakIterator;
 
-public final class CharacterSegmenter extends ListUtils
+public final class CharacterSegmenter extends TextSegmenter
 {
     public final BreakIterator breakIterator;
     

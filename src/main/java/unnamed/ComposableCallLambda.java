@@ -42,7 +42,7 @@ public final class ComposableCallLambda extends LambdaBase implements CoroutineO
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         ((Number) changedArg).intValue();
         // The flags come from a fixed constant, not from changedArg or from the constructor's
         // changedFlags.

@@ -10,7 +10,7 @@ package unnamed;
 
 import java.util.WeakHashMap;
 
-public final class ComposableFactory extends ContinuationBase implements TripleFunction {
+public final class ComposableFactory extends ContinuationBase implements TriFunction {
     public static final ComposableFactory SELECTION_BACKGROUND;
     public static final ComposableFactory CONTENT_WRAPPER;
     public static final ComposableFactory CONTENT_WRAPPER_ALT;
@@ -32,12 +32,12 @@ public final class ComposableFactory extends ContinuationBase implements TripleF
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         switch (this.variant) {
             case 0: {
                 UiModifier modifier = (UiModifier) obj;
-                ComposerState composer = (ComposerState) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 ((Number) obj3).intValue();
                 composer.startReplaceGroup(-2126899193);
                 // Reads the handle color from the current composition local.
@@ -59,7 +59,7 @@ public final class ComposableFactory extends ContinuationBase implements TripleF
             }
             case 1: {
                 CoroutineOwner content = (CoroutineOwner) obj;
-                ComposerState composer = (ComposerState) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // Records whether the content lambda itself changed
                 if ((changed & 6) == 0) {
@@ -77,7 +77,7 @@ public final class ComposableFactory extends ContinuationBase implements TripleF
             }
             case 2: {
                 CoroutineOwner content = (CoroutineOwner) obj;
-                ComposerState composer = (ComposerState) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int changed = ((Number) obj3).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.changedInstance(content) ? 4 : 2;
@@ -91,7 +91,7 @@ public final class ComposableFactory extends ContinuationBase implements TripleF
             }
             case 3: {
                 UiModifier modifier = (UiModifier) obj;
-                ComposerState composer = (ComposerState) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 ((Number) obj3).intValue();
                 composer.startReplaceGroup(359872873);
                 WeakHashMap cache = InsetsHolder.cache;
@@ -111,7 +111,7 @@ public final class ComposableFactory extends ContinuationBase implements TripleF
             }
             default: {
                 UiModifier modifier = (UiModifier) obj;
-                ComposerState composer = (ComposerState) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 ((Number) obj3).intValue();
                 composer.startReplaceGroup(359872873);
                 WeakHashMap cache = InsetsHolder.cache;

@@ -1,22 +1,22 @@
 /*
- * Captures every argument of one ContentRenderer.render call, so invoke can repeat that call with
- * the RenderContext it is given.
+ * Captures every argument of one TextViews.basicText call, so invoke can repeat that call with
+ * the composer it is given.
  */
 package unnamed;
 
 public final class ComposeContentWrapper extends ContinuationBase implements CoroutineOwner {
     public final String label;
-    public final ContentSource source;
-    public final ContentTarget target;
+    public final UiModifier source;
+    public final TextStyleSpec target;
     public final int mode;
     public final boolean enabled;
     public final int width;
     public final int height;
-    public final ContentStyle style;
+    public final ColorSource style;
     public final int flags;
     public final int changed;
 
-    public ComposeContentWrapper(String str, ContentSource cQE, ContentTarget cQF, int i, boolean z, int i2, int i3, ContentStyle cQJ, int i4, int i5) {
+    public ComposeContentWrapper(String str, UiModifier cQE, TextStyleSpec cQF, int i, boolean z, int i2, int i3, ColorSource cQJ, int i4, int i5) {
         super(2);
         this.label = str;
         this.source = cQE;
@@ -32,13 +32,13 @@ public final class ComposeContentWrapper extends ContinuationBase implements Cor
 
     @Override
     public final Object invoke(Object DF2, Object object) {
-        RenderContext renderContext = (RenderContext) DF2;
+        UiComposer renderContext = (UiComposer) DF2;
         ((Number) object).intValue();
         // The lowest bit is forced on before the flags are updated. For example, flags 4 becomes
         // 5, and only then goes through updateChangedFlags, while changed is passed on as it is.
-        int n5 = ChangedFlags.updateChangedFlags(flags | 1);
+        int n5 = ChangedFlags.update(flags | 1);
         int n6 = changed;
-        ContentRenderer.render(label, source, target, mode, enabled, width, height, style, renderContext, n5, n6);
+        TextViews.basicText(label, source, target, mode, enabled, width, height, style, renderContext, n5, n6);
         return UnitValue.INSTANCE;
     }
 }

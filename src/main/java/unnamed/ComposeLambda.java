@@ -55,23 +55,23 @@ public final class ComposeLambda implements TriFunction {
      */
     @Override
     public final Object invoke(Object thiz, Object context, Object intersection) {
-        BaseModifier modifier = BaseModifier.INSTANCE;
+        UiModifier modifier = EmptyModifier.INSTANCE;
         Defaults2 defaults = Defaults2.EMPTY;
-        EmptyMarker empty = ComposerConstants.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 {
                     // Uninstall entry of the app menu
                     Translator translator = (Translator) this.p1;
                     Context appContext = (Context) this.p2;
-                    AppHandle app = (AppHandle) this.p3;
+                    AppEntry app = (AppEntry) this.p3;
                     Callback onDone = (Callback) this.p4;
                     ColumnScopeImpl scope = (ColumnScopeImpl) thiz;
                     UiComposer composer = (UiComposer) context;
                     int intValue = (Integer) intersection;
                     scope.getClass();
-                    if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         RegexHolder regexHolder = Translator.placeholderPattern;
                         String title = translator.translate("menu.uninstall", defaults);
                         // Using | instead of || makes every changed call run, so each input's slot
@@ -87,7 +87,7 @@ public final class ComposeLambda implements TriFunction {
                             composer.updateRememberedValue(action);
                         }
                         Callback onClick = (Callback) action;
-                        UiHelpers.SettingsRow(title, Icon.Trash, null, null, onClick, false, RowTone.Danger, false, null, null, composer, 1572912, 940);
+                        UiHelpers.SettingsRow(title, Icon.Trash, null, null, onClick, false, ButtonTone.Danger, false, null, null, composer, 1572912, 940);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -98,13 +98,13 @@ public final class ComposeLambda implements TriFunction {
                     // Settings rows for a list of options
                     Iterable options = (List) this.p2;
                     Translator translator = (Translator) this.p1;
-                    SettingsSnapshot snapshot = (SettingsSnapshot) this.p3;
+                    LauncherPrefs snapshot = (LauncherPrefs) this.p3;
                     ValueFunction onSettingsChange = (ValueFunction) this.p4;
                     ColumnScopeImpl scope = (ColumnScopeImpl) thiz;
                     UiComposer composer = (UiComposer) context;
                     int intValue = (Integer) intersection;
                     scope.getClass();
-                    if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         int i = 0;
                         for (Object next : options) {
                             int i2 = i + 1;
@@ -112,10 +112,10 @@ public final class ComposeLambda implements TriFunction {
                             // indexOverflow is called, and throw null then raises a
                             // NullPointerException that ends the loop.
                             if (i < 0) {
-                                ListUtils.indexOverflow();
+                                ListUtils.throwIndexOverflow();
                                 throw null;
                             }
-                            SettingOption option = (SettingOption) next;
+                            Command option = (Command) next;
                             // A divider goes before every item except the first. Both paths open a
                             // replace group with its own key and close it right away, so the
                             // divider or its absence stays inside that group.
@@ -125,12 +125,12 @@ public final class ComposeLambda implements TriFunction {
                             } else {
                                 composer.startReplaceGroup(-6384339);
                             }
-                            composer.endGroup(false);
+                            composer.end(false);
                             String titleKey = option.titleKey;
                             RegexHolder regexHolder = Translator.placeholderPattern;
                             String title = translator.translate(titleKey, defaults);
                             String description = translator.translate(option.descriptionKey, defaults);
-                            String valueLabel = (String) snapshot.valueLabels.get(option);
+                            String valueLabel = (String) snapshot.commandAliases.get(option);
                             // The option's ordinal is part of the change check, so the remembered
                             // SelectAction is rebuilt when a different option lands at this
                             // position.
@@ -151,15 +151,15 @@ public final class ComposeLambda implements TriFunction {
             case 2:
                 {
                     // Icon text row with toggle for commands
-                    SettingsSnapshot snapshot = (SettingsSnapshot) this.p2;
+                    LauncherPrefs snapshot = (LauncherPrefs) this.p2;
                     Translator translator = (Translator) this.p1;
-                    SettingsStore store = (SettingsStore) this.p3;
-                    SettingsController controller = (SettingsController) this.p4;
+                    SettingsHost store = (SettingsHost) this.p3;
+                    LauncherPrefs2 controller = (LauncherPrefs2) this.p4;
                     ColumnScopeImpl scope = (ColumnScopeImpl) thiz;
                     UiComposer composer = (UiComposer) context;
                     int intValue = (Integer) intersection;
                     scope.getClass();
-                    if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         // One row per CommandType entry, in entry order, with a divider between
                         // rows as in the option list.
                         EnumEntriesList commands = CommandType.entries;
@@ -170,7 +170,7 @@ public final class ComposeLambda implements TriFunction {
                             Object next = it.next();
                             int i2 = i + 1;
                             if (i < 0) {
-                                ListUtils.indexOverflow();
+                                ListUtils.throwIndexOverflow();
                                 throw null;
                             }
                             CommandType command = (CommandType) next;
@@ -180,9 +180,9 @@ public final class ComposeLambda implements TriFunction {
                             } else {
                                 composer.startReplaceGroup(1099113767);
                             }
-                            composer.endGroup(false);
+                            composer.end(false);
                             // A command shows as on unless disabledCommands contains it.
-                            boolean enabled = !snapshot.disabledCommands.contains(command);
+                            boolean enabled = !snapshot.commandsOff.contains(command);
                             // The translation key is built from the command's key; a key of x
                             // gives settings.commands.x.
                             String string = "settings.commands.".concat(command.key);
@@ -205,10 +205,10 @@ public final class ComposeLambda implements TriFunction {
             case 3:
                 {
                     // Box with a placeholder text shown while the input is empty
-                    TypeScale typography = (TypeScale) this.p1;
+                    TypographySet typography = (TypographySet) this.p1;
                     ColorPalette palette = (ColorPalette) this.p2;
                     String placeholder = (String) this.p3;
-                    ValueState inputState = (MutableValueState) this.p4;
+                    ValueState inputState = (MutableValue) this.p4;
                     CoroutineOwner innerContent = (CoroutineOwner) thiz;
                     UiComposer composer = (UiComposer) context;
                     int intValue = (Integer) intersection;
@@ -220,49 +220,49 @@ public final class ComposeLambda implements TriFunction {
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(innerContent) ? 4 : 2;
                     }
-                    if (composer.shouldRender(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                         // Builds the Box node by hand. The composite key, local map and
                         // materialized modifier are read before the node starts. The node is then
                         // created on first insertion or reused, and policy, locals, key and
                         // modifier are set on it in that order.
-                        BoxMeasure policy = ContentDefaults.resolveToken(Alignments.boxDefault, false);
-                        int key = composer.compositeKey;
-                        LocalMap locals = composer.currentLocalMap();
-                        UiModifier materialized = ModifierSupport.materialize(composer, modifier);
-                        NodeFactory.companion.getClass();
-                        NodeConstructor constructor = NodeSetters.constructor;
-                        composer.startReusableNode();
+                        LayoutPolicy policy = ContentDefaults.resolveToken(Alignments.topStart, false);
+                        int key = composer.compoundKeyHash;
+                        CompositionLocals locals = composer.currentLocals();
+                        UiModifier materialized = BaseSingleton.materializeModifier(composer, modifier);
+                        UiNode.Companion.getClass();
+                        NodeFactory constructor = UiNodeSetters.constructor;
+                        composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Sets.update(composer, NodeSetters.setPolicy, policy);
-                        Sets.update(composer, NodeSetters.setLocals, locals);
-                        MultiFunction keySetter = NodeSetters.setKey;
+                        Sets.update(composer, UiNodeSetters.setMeasurePolicy, policy);
+                        Sets.update(composer, UiNodeSetters.setLocals, locals);
+                        NodeSetter keySetter = UiNodeSetters.setKeyHash;
                         // The key setter runs on insertion, or when the remembered key differs
                         // from the current compositeKey.
-                        if (composer.inserting || !ListUtils.sameKey(composer.rememberedValue(), key)) {
-                            CurveMath.applyKey(key, composer, key, keySetter);
+                        if (composer.inserting || !ListUtils.areEqual(composer.rememberedValue(), key)) {
+                            Curve.applyKeyHash(key, composer, key, keySetter);
                         }
-                        Sets.update(composer, NodeSetters.setModifier, materialized);
+                        Sets.update(composer, UiNodeSetters.setModifier, materialized);
                         // The placeholder is drawn only while the input text is empty, in the body
                         // style and hint color, and it is emitted before innerContent within the
                         // same node.
-                        if (((InputState) inputState.getValue()).text.content.length() == 0) {
+                        if (((TextValue) inputState.getValue()).text.text.length() == 0) {
                             composer.startReplaceGroup(1299208084);
                             TextStyleSpec style = typography.body;
-                            Label.draw(placeholder, null, palette.hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                            TextViews.text(placeholder, null, palette.hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                         } else {
                             composer.startReplaceGroup(1274947453);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                         // Keeps bits 1 to 3 of the flags, which include the innerContent change
                         // bits set above.
                         innerContent.invoke(composer, intValue & 0xe);
                         // endGroup(true) closes the node opened by startReusableNode, so it must
                         // come after all the children.
-                        composer.endGroup(true);
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -272,14 +272,14 @@ public final class ComposeLambda implements TriFunction {
                 {
                     // Icon text rows with toggles for animations and vibration
                     Translator translator = (Translator) this.p1;
-                    DisplaySettings settingsState = (DisplaySettings) this.p2;
-                    SettingsStore store = (SettingsStore) this.p3;
+                    Appearance settingsState = (Appearance) this.p2;
+                    SettingsHost store = (SettingsHost) this.p3;
                     ValueFunction onSettingsChange = (ValueFunction) this.p4;
                     ColumnScopeImpl scope = (ColumnScopeImpl) thiz;
                     UiComposer composer = (UiComposer) context;
                     int intValue = (Integer) intersection;
                     scope.getClass();
-                    if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         RegexHolder regexHolder = Translator.placeholderPattern;
                         String animationsLabel = translator.translate("settings.animations", defaults);
                         boolean animations = settingsState.animations;
@@ -296,7 +296,7 @@ public final class ComposeLambda implements TriFunction {
                         UiHelpers.IconTextRow(animationsLabel, animations, (ValueFunction) action, Icon.Sparkles, composer, 3072, 48);
                         UiHelpers.SectionDivider(0, composer);
                         String vibrationLabel = translator.translate("settings.vibration", defaults);
-                        boolean vibration = settingsState.vibration;
+                        boolean vibration = settingsState.haptics;
                         boolean changed2 = composer.changed(store) | composer.changedInstance(onSettingsChange);
                         Object action2 = composer.rememberedValue();
                         if (changed2 || action2 == empty) {
@@ -313,50 +313,50 @@ public final class ComposeLambda implements TriFunction {
                 {
                     // Settings group with optional title and spaced content
                     String title = (String) this.p1;
-                    TypeScale typography = (TypeScale) this.p2;
+                    TypographySet typography = (TypographySet) this.p2;
                     ColorPalette palette = (ColorPalette) this.p3;
                     ComposableBlock content = (ComposableBlock) this.p4;
                     ColumnScopeImpl scope = (ColumnScopeImpl) thiz;
                     UiComposer composer = (UiComposer) context;
                     int intValue = (Integer) intersection;
                     scope.getClass();
-                    if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         UiModifier padded = androidx.compose.foundation.layout.b.f(CurveUtils.expandModifier(androidx.compose.foundation.layout.c.a), 16.0f, 0.0f, 16.0f, 20.0f, 2);
                         // SpacedAligned(12) places consecutive children of this column 12 apart.
-                        ColumnMeasure policy = ColumnPolicies.measurePolicy(new SpacedAligned(12.0f), Alignments.columnDefault, composer, 6);
-                        int key = composer.compositeKey;
-                        LocalMap locals = composer.currentLocalMap();
-                        UiModifier materialized = ModifierSupport.materialize(composer, padded);
-                        NodeFactory.companion.getClass();
-                        NodeConstructor constructor = NodeSetters.constructor;
-                        composer.startReusableNode();
+                        LayoutPolicy policy = ColumnLayout.policy(new SpacedAligned(12.0f), Alignments.START, composer, 6);
+                        int key = composer.compoundKeyHash;
+                        CompositionLocals locals = composer.currentLocals();
+                        UiModifier materialized = BaseSingleton.materializeModifier(composer, padded);
+                        UiNode.Companion.getClass();
+                        NodeFactory constructor = UiNodeSetters.constructor;
+                        composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Sets.update(composer, NodeSetters.setPolicy, policy);
-                        Sets.update(composer, NodeSetters.setLocals, locals);
-                        MultiFunction keySetter = NodeSetters.setKey;
-                        if (composer.inserting || !ListUtils.sameKey(composer.rememberedValue(), key)) {
-                            CurveMath.applyKey(key, composer, key, keySetter);
+                        Sets.update(composer, UiNodeSetters.setMeasurePolicy, policy);
+                        Sets.update(composer, UiNodeSetters.setLocals, locals);
+                        NodeSetter keySetter = UiNodeSetters.setKeyHash;
+                        if (composer.inserting || !ListUtils.areEqual(composer.rememberedValue(), key)) {
+                            Curve.applyKeyHash(key, composer, key, keySetter);
                         }
-                        Sets.update(composer, NodeSetters.setModifier, materialized);
+                        Sets.update(composer, UiNodeSetters.setModifier, materialized);
                         // The title label is drawn only for a non-null title; with a null title
                         // the column holds just the content.
                         if (title != null) {
                             composer.startReplaceGroup(-1305791789);
                             TextStyleSpec style = typography.label;
                             long titleColor = palette.titleColor;
-                            Label.draw(title, androidx.compose.foundation.layout.b.c(modifier, 12.0f, 4.0f), titleColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, style, composer, 48, 3120, 55288);
+                            TextViews.text(title, androidx.compose.foundation.layout.b.c(modifier, 12.0f, 4.0f), titleColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, style, composer, 48, 3120, 55288);
                         } else {
                             composer.startReplaceGroup(-1308519975);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                         // Content is rendered with ColumnScopeImpl.INSTANCE rather than the
                         // incoming scope, with flag value 6.
-                        content.render(ColumnScopeImpl.INSTANCE, composer, 6);
-                        composer.endGroup(true);
+                        content.invoke(ColumnScopeImpl.INSTANCE, composer, 6);
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }

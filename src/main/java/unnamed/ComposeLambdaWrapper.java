@@ -41,11 +41,11 @@ public final class ComposeLambdaWrapper extends LambdaBase implements CoroutineO
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {  // 定义 invoke 方法，接受两个参数
         int n;
-        UnitValue unitValue = UnitValue.INSTANCE;  // 获取 UnitValue 单例
+        kotlin.Unit unitValue = UnitValue.INSTANCE;  // 获取 UnitValue 单例
         n = this.changed;
         switch (this.switchId) {  // 根据 switchId 的值进行不同的处理
             case 0:  // 如果 switchId 为 0，则执行以下逻辑
-                ComposeContext composer = (ComposeContext) composerArg;  // 将 composerArg 转换为 ComposeContext 类型
+                UiComposer composer = (UiComposer) composerArg;  // 将 composerArg 转换为 UiComposer 类型
                 ((Number) changedArg).intValue();  // 将 changedArg 转换为整数并获取其值
                 ItemProvider itemProvider = (ItemProvider) payload;  // 将 payload 转换为 ItemProvider 类型
                 // The stored changed flags are used instead of the value passed in, with the
@@ -54,7 +54,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements CoroutineO
                 ListUtils.itemContent(itemProvider, this.owner, this.flags, this.extra, composer, q);
                 return unitValue;  // 返回 unitValue
             default:  // 如果 switchId 不为 0 则执行以下逻辑
-                ComposeContext composer2 = (ComposeContext) composerArg;  // 将 composerArg 转换为 ComposeContext 类型
+                UiComposer composer2 = (UiComposer) composerArg;  // 将 composerArg 转换为 UiComposer 类型
                 ((Number) changedArg).intValue();  // 将 changedArg 转换为整数并获取其值
                 // These casts hold only because switchId 1 is set solely by the constructor that
                 // takes an ItemHolder and an ItemContent.

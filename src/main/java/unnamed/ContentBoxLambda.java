@@ -23,7 +23,7 @@ public final class ContentBoxLambda extends LambdaBase implements CoroutineOwner
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The lowest bit of changed, together with the test that the low two bits are not 2,
         // decides whether the body runs; otherwise the whole group is skipped.
@@ -39,13 +39,13 @@ public final class ContentBoxLambda extends LambdaBase implements CoroutineOwner
                 float x = PackedOffset.x(offset);
                 float y = PackedOffset.y(offset);
                 UiModifier padded = androidx.compose.foundation.layout.c.h(this.modifier, x, y, 0.0f, 0.0f, 12);
-                RowPolicy rowPolicy = RowPolicies.create(arrangement, Alignments.verticalCenter, composer, 0);
+                LayoutPolicy rowPolicy = RowPolicies.create(arrangement, Alignments.verticalCenter, composer, 0);
                 int keyHash = composer.compoundKeyHash;
-                CompositionLocals locals = composer.currentLocalMap();
-                UiModifier materialized = LayoutUtils.materializeModifier(composer, padded);
-                UiNodeHolder.companion.getClass();
+                CompositionLocals locals = composer.currentLocals();
+                UiModifier materialized = BaseSingleton.materializeModifier(composer, padded);
+                UiNode.Companion.getClass();
                 NodeFactory nodeFactory = UiNodeSetters.constructor;
-                composer.startReusableNode();
+                composer.startNode();
                 // A node is created only while the composer is inserting; during recomposition the
                 // existing node is reused and only its properties are updated below.
                 if (composer.inserting) {
@@ -53,15 +53,15 @@ public final class ContentBoxLambda extends LambdaBase implements CoroutineOwner
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
-                NodeUpdater.set(composer, UiNodeSetters.setLocals, locals);
-                KeyHashUpdater keyHashUpdater = UiNodeSetters.setKeyHash;
+                Sets.update(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
+                Sets.update(composer, UiNodeSetters.setLocals, locals);
+                NodeSetter keyHashUpdater = UiNodeSetters.setKeyHash;
                 // The key hash is written only on insertion or when the remembered value differs
                 // from it, so recompositions where nothing changed skip the update.
                 if (composer.inserting || !ListUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                    KeyHashSupport.update(keyHash, composer, keyHash, keyHashUpdater);
+                    Curve.applyKeyHash(keyHash, composer, keyHash, keyHashUpdater);
                 }
-                NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
+                Sets.update(composer, UiNodeSetters.setModifier, materialized);
                 boolean providerChanged = composer.changedInstance(provider);
                 Object remembered = composer.rememberedValue();
                 // The SourceReader is rebuilt only when a different provider instance arrives or

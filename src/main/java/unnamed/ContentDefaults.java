@@ -1,6 +1,6 @@
 /*
  * Layout defaults for box-style content. Two tables map each of the nine standard alignments to an
- * AlignedBoxPolicy, one table with the flag set and one without. resolveToken serves policies from
+ * BoxMeasurePolicy, one table with the flag set and one without. resolveToken serves policies from
  * these tables and builds a new one for any other alignment. Background emits an empty leaf node
  * carrying a modifier, and applyStyle positions a child using its own alignment data when it has
  * some.
@@ -16,21 +16,21 @@ public abstract class ContentDefaults {
     static {
         enabledTokens = buildTokens(true);
         disabledTokens = buildTokens(false);
-        defaultShape = LayoutMeasurePolicy.EMPTY_BOX;
+        defaultShape = LayoutMeasurePolicy.FILL_WIDTH;
     }
 
-    public static final void Background(final UiModifier modifier, ComposeContext composer, final int changed) {
-        composer.startRestartGroup(-211209833);
+    public static final void Background(final UiModifier modifier, UiComposer composer, final int changed) {
+        composer.startRestart(-211209833);
         // Bit 4 marks the modifier as changed since the last composition and bit 2 marks it as
         // unchanged; the caller's flags are OR-ed in.
         int n = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
             int keyHash = composer.compoundKeyHash;
-            UiModifier materialized = LayoutUtils.materializeModifier(composer, modifier);
-            CompositionLocals locals = composer.currentLocalMap();
-            UiNodeHolder.companion.getClass();
+            UiModifier materialized = BaseSingleton.materializeModifier(composer, modifier);
+            CompositionLocals locals = composer.currentLocals();
+            UiNode.Companion.getClass();
             NodeFactory nodeFactory = UiNodeSetters.constructor;
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -38,27 +38,27 @@ public abstract class ContentDefaults {
             }
             // The node always uses EMPTY_BOX as its measure policy; only the locals, the modifier
             // and the key hash vary.
-            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, ContentDefaults.defaultShape);
-            NodeUpdater.set(composer, UiNodeSetters.setLocals, locals);
-            NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
-            KeyHashUpdater keyHashUpdater = UiNodeSetters.setKeyHash;
+            Sets.update(composer, UiNodeSetters.setMeasurePolicy, ContentDefaults.defaultShape);
+            Sets.update(composer, UiNodeSetters.setLocals, locals);
+            Sets.update(composer, UiNodeSetters.setModifier, materialized);
+            NodeSetter keyHashUpdater = UiNodeSetters.setKeyHash;
             if (composer.inserting || !ListUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashSupport.update(keyHash, composer, keyHash, keyHashUpdater);
+                Curve.applyKeyHash(keyHash, composer, keyHash, keyHashUpdater);
             }
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        DispatchNode scope = composer.endRestart();
         if (scope != null) {
             // The restart scope is given a RecomposeAction built from the original changed flags
             // and the modifier, for use when this scope recomposes.
-            scope.block = new RecomposeAction(changed, 3, modifier);
+            scope.owner = new RecomposeAction(changed, 3, modifier);
         }
     }
 
-    public static final void applyStyle(PlacementArea placementArea, PlacedItem measurable, ch0 child, DirectionMode modifier, int width, int height, AlignmentSpec style) {
-        Object justifier = child.h();
+    public static final void applyStyle(PlacementArea placementArea, Placeable measurable, Measurable child, LayoutDirection modifier, int width, int height, AlignmentSpec style) {
+        Object justifier = child.getParentData();
         ChildAlignmentData contentType;
         if (justifier instanceof ChildAlignmentData) {
             contentType = (ChildAlignmentData) justifier;
@@ -83,23 +83,23 @@ public abstract class ContentDefaults {
     public static final DetachedState buildTokens(boolean enabled) {
         DetachedState tokens = new DetachedState(9);
         AlignmentSpec topStart = Alignments.topStart;
-        tokens.put(topStart, new AlignedBoxPolicy(topStart, enabled));
+        tokens.put(topStart, new BoxMeasurePolicy(topStart, enabled));
         AlignmentSpec topCenter = Alignments.topCenter;
-        tokens.put(topCenter, new AlignedBoxPolicy(topCenter, enabled));
+        tokens.put(topCenter, new BoxMeasurePolicy(topCenter, enabled));
         AlignmentSpec topEnd = Alignments.topEnd;
-        tokens.put(topEnd, new AlignedBoxPolicy(topEnd, enabled));
+        tokens.put(topEnd, new BoxMeasurePolicy(topEnd, enabled));
         AlignmentSpec centerStart = Alignments.centerStart;
-        tokens.put(centerStart, new AlignedBoxPolicy(centerStart, enabled));
+        tokens.put(centerStart, new BoxMeasurePolicy(centerStart, enabled));
         AlignmentSpec center = Alignments.center;
-        tokens.put(center, new AlignedBoxPolicy(center, enabled));
+        tokens.put(center, new BoxMeasurePolicy(center, enabled));
         AlignmentSpec centerEnd = Alignments.centerEnd;
-        tokens.put(centerEnd, new AlignedBoxPolicy(centerEnd, enabled));
+        tokens.put(centerEnd, new BoxMeasurePolicy(centerEnd, enabled));
         AlignmentSpec bottomStart = Alignments.bottomStart;
-        tokens.put(bottomStart, new AlignedBoxPolicy(bottomStart, enabled));
+        tokens.put(bottomStart, new BoxMeasurePolicy(bottomStart, enabled));
         AlignmentSpec bottomCenter = Alignments.bottomCenter;
-        tokens.put(bottomCenter, new AlignedBoxPolicy(bottomCenter, enabled));
+        tokens.put(bottomCenter, new BoxMeasurePolicy(bottomCenter, enabled));
         AlignmentSpec bottomEnd = Alignments.bottomEnd;
-        tokens.put(bottomEnd, new AlignedBoxPolicy(bottomEnd, enabled));
+        tokens.put(bottomEnd, new BoxMeasurePolicy(bottomEnd, enabled));
         return tokens;
     }
 
@@ -115,7 +115,7 @@ public abstract class ContentDefaults {
         // An alignment outside the nine gets a new policy on every call, and that policy is not
         // added to the table.
         if (resolvedAlignment == null) {
-            resolvedAlignment = new AlignedBoxPolicy(style, enabled);
+            resolvedAlignment = new BoxMeasurePolicy(style, enabled);
         }
         return resolvedAlignment;
     }

@@ -7,12 +7,12 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ContentLambda extends ContinuationBase implements m00 {
+public final class ContentLambda extends ContinuationBase implements CoroutineOwner {
     public final int variant;
-    public final a9 content;
-    public final qi0 modifier;
-    public final tb1 style;
-    public final i00 onValueChange;
+    public final StyledText content;
+    public final UiModifier modifier;
+    public final TextStyleSpec style;
+    public final ValueFunction onValueChange;
     public final int startIndex;
     public final boolean enabled;
     public final int firstSize;
@@ -20,7 +20,7 @@ public final class ContentLambda extends ContinuationBase implements m00 {
     public final Map labels;
     public final int flags;
 
-    public ContentLambda(a9 content, qi0 modifier, tb1 style, i00 onValueChange, int startIndex, boolean enabled, int firstSize, int secondSize, Map labels, int flags, int variant) {
+    public ContentLambda(StyledText content, UiModifier modifier, TextStyleSpec style, ValueFunction onValueChange, int startIndex, boolean enabled, int firstSize, int secondSize, Map labels, int flags, int variant) {
         // The 2 passed to the superclass matches the two arguments that f accepts.
         super(2);
         this.variant = variant;
@@ -37,22 +37,22 @@ public final class ContentLambda extends ContinuationBase implements m00 {
     }
 
     @Override
-    public final Object f(Object o, Object o1) {
-        je1 unit = je1.a;
+    public final Object invoke(Object o, Object o1) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                sk composer = (sk) o;
+                UiComposer composer = (UiComposer) o;
                 ((Number) o1).intValue();
-                // Bit 0 is forced on in the captured flags before yl0.q transforms them for the
+                // Bit 0 is forced on in the captured flags before ChangedFlags.update transforms them for the
                 // repeated call.
-                int updatedFlags = yl0.q(this.flags | 1);
+                int updatedFlags = ChangedFlags.update(this.flags | 1);
                 yi1.a(this.content, this.modifier, this.style, this.onValueChange, this.startIndex, this.enabled, this.firstSize, this.secondSize, this.labels, composer, updatedFlags);
                 return unit;
             }
             default: {
-                sk composer = (sk) o;
+                UiComposer composer = (UiComposer) o;
                 ((Number) o1).intValue();
-                int updatedFlags = yl0.q(this.flags | 1);
+                int updatedFlags = ChangedFlags.update(this.flags | 1);
                 yi1.b(this.content, this.modifier, this.style, this.onValueChange, this.startIndex, this.enabled, this.firstSize, this.secondSize, this.labels, composer, updatedFlags);
                 return unit;
             }

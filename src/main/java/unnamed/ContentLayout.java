@@ -5,18 +5,18 @@ public final class ContentLayout extends ContinuationBase implements CoroutineOw
   public final TextStyle textStyle;
   public final int start;
   public final int end;
-  public final LayoutState layoutState;
-  public final Selection selection;
-  public final Preconditions handleProvider;
-  public final ComposableValue colorA;
-  public final ComposableValue colorB;
-  public final ComposableValue colorC;
-  public final ComposableValue colorD;
+  public final TextFieldScroller layoutState;
+  public final TextValue selection;
+  public final ha handleProvider;
+  public final UiModifier colorA;
+  public final UiModifier colorB;
+  public final UiModifier colorC;
+  public final UiModifier colorD;
   public final ModifierState modifierState;
-  public final DensityHolder density;
+  public final SelectionManager density;
   public final boolean isEnabled;
   public final ValueFunction onEvent;
-  public final Shape shape;
+  public final OutlineShape shape;
   public final Density layoutDirection;
 
   public ContentLayout(
@@ -24,18 +24,18 @@ public final class ContentLayout extends ContinuationBase implements CoroutineOw
       TextStyle textStyle,
       int i,
       int i2,
-      LayoutState layoutState,
-      Selection selection,
-      Preconditions preconditions,
-      ComposableValue composableValue,
-      ComposableValue composableValue2,
-      ComposableValue composableValue3,
-      ComposableValue composableValue4,
+      TextFieldScroller layoutState,
+      TextValue selection,
+      ha preconditions,
+      UiModifier composableValue,
+      UiModifier composableValue2,
+      UiModifier composableValue3,
+      UiModifier composableValue4,
       ModifierState modifierState,
-      DensityHolder densityHolder,
+      SelectionManager densityHolder,
       boolean z,
       ValueFunction valueFunction,
-      Shape shape,
+      OutlineShape shape,
       Density density) {
     super(2);
     this.owner = layoutOwner;
@@ -59,26 +59,26 @@ public final class ContentLayout extends ContinuationBase implements CoroutineOw
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    Composer composer = (Composer) obj;
+    UiComposer composer = (UiComposer) obj;
     int intValue = ((Number) obj2).intValue();
-    if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
       LayoutOwner layoutOwner = this.owner;
-      float spacing = ((DensityScale) layoutOwner.spacingState.getValue()).value;
-      ComposableValue padded = androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, spacing, 0.0f, 2);
+      float spacing = ((DpValue) layoutOwner.spacingState.getValue()).value;
+      UiModifier padded = androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, spacing, 0.0f, 2);
       int start = this.start;
       int end = this.end;
       TextStyle textStyle = this.textStyle;
-      ComposableValue modifier = ModifierUtils.applyModifier(padded, new TextRangeModifier(start, end, textStyle));
+      UiModifier modifier = BaseSingleton.composed(padded, new MinMaxLinesContent(start, end, (TextStyleSpec) textStyle));
       boolean changed = composer.changed(layoutOwner);
       Object rememberedValue = composer.rememberedValue();
-      if (changed || rememberedValue == ComposerUtils.EMPTY) {
+      if (changed || rememberedValue == ComposerDefaults.EMPTY) {
         rememberedValue = new OwnerCallback(10, layoutOwner);
         composer.updateRememberedValue(rememberedValue);
       }
       Executable executable = (Executable) rememberedValue;
-      LayoutState layoutState = this.layoutState;
-      LayoutMode layoutMode = (LayoutMode) layoutState.modeState.getValue();
-      Selection selection = this.selection;
+      TextFieldScroller layoutState = this.layoutState;
+      Orientation layoutMode = (Orientation) layoutState.modeState.getValue();
+      TextValue selection = this.selection;
       long range = selection.range;
       int textRangeZero = TextRange.ZERO;
       int textRangeStart = (int) (range >> 32);
@@ -94,7 +94,7 @@ public final class ContentLayout extends ContinuationBase implements CoroutineOw
       AnnotatedText annotatedText = selection.text;
       TransformedText transformedText = TypeCast.cast(this.handleProvider, annotatedText);
       int ordinal = layoutMode.ordinal();
-      ComposableValue handleLayout;
+      UiModifier handleLayout;
       if (ordinal != 0) {
         if (ordinal != 1) {
           Preconditions.unreachable();
@@ -104,8 +104,8 @@ public final class ContentLayout extends ContinuationBase implements CoroutineOw
       } else {
         handleLayout = new HandleLayoutLeft(layoutState, textRangeStart, transformedText, executable);
       }
-      ComposableValue content = androidx.compose.foundation.relocation.a.a(
-          ModifierUtils.applyModifier(
+      UiModifier content = androidx.compose.foundation.relocation.a.a(
+          BaseSingleton.composed(
                   androidx.compose.ui.graphics.a.b(modifier, 0.0f, 0.0f, null, true, 126975)
                       .then(handleLayout)
                       .then(this.colorA)
@@ -116,12 +116,12 @@ public final class ContentLayout extends ContinuationBase implements CoroutineOw
           this.modifierState);
       Density density = this.layoutDirection;
       int lineEnd = this.end;
-      DensityHolder densityHolder = this.density;
+      SelectionManager densityHolder = this.density;
       boolean isEnabled = this.isEnabled;
       ValueFunction onEvent = this.onEvent;
-      Selection currentSelection = this.selection;
-      Shape shape = this.shape;
-      TextOverflow.layout(
+      TextValue currentSelection = this.selection;
+      OutlineShape shape = this.shape;
+      TextInputs.simpleLayout(
           content,
           ListUtils.composableLambda(
               -1172467467,

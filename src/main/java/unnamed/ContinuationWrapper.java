@@ -10,7 +10,7 @@ public final class ContinuationWrapper extends SuspendContinuation {
    public int label;
    public long savedLong;
 
-   public ContinuationWrapper(SuspendOwner suspendOwner, SuspendContinuation suspendContinuation) {
+   public ContinuationWrapper(SuspendOwner suspendOwner, kotlin.coroutines.Continuation suspendContinuation) {
       super(suspendContinuation);
       this.owner = suspendOwner;
    }

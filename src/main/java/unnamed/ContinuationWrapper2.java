@@ -10,7 +10,7 @@ public final class ContinuationWrapper2 extends SuspendContinuation {
     public int label;
     public final SuspendSource owner;
 
-    public ContinuationWrapper2(SuspendSource source, SuspendContinuation completion) {
+    public ContinuationWrapper2(SuspendSource source, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = source;
     }

@@ -5,10 +5,10 @@ package unnamed;
 
 public abstract class DefaultConfigs
 {
-    public static final StaticLocal DEFAULT_CONFIG;
+    public static final ProvidableLocal DEFAULT_CONFIG;
     
     static {
-        final DefaultFactories s = DefaultFactories.CONFIG;
-        DEFAULT_CONFIG = new StaticLocal(s);
+        final ValueFactory s = ValueFactory.DEFAULT;
+        DEFAULT_CONFIG = new ProvidableLocal(s);
     }
 }

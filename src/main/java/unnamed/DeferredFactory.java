@@ -6,11 +6,11 @@ package unnamed;
 
 public final class DeferredFactory extends ContinuationBase implements Executable {
     public final boolean expanded;
-    public final Host owner;
+    public final Density owner;
     public final SheetValue source;
     public final ValueFunction mapper;
 
-    public DeferredFactory(boolean expanded, Host owner, SheetValue source, ValueFunction mapper) {
+    public DeferredFactory(boolean expanded, Density owner, SheetValue source, ValueFunction mapper) {
         super(0);
         this.expanded = expanded;
         this.owner = owner;
@@ -19,7 +19,7 @@ public final class DeferredFactory extends ContinuationBase implements Executabl
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         return new ModalSheetState(this.expanded, this.owner, this.source, this.mapper);
     }
 }

@@ -66,13 +66,13 @@ class DelayedActionLambda : CoroutineLambda, (Any?, Any?) -> Any? {
                 // other nonzero label is an invalid resume.
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                     val animated = target as AnimatedValue
                     val packed = PackedValue(value)
                     val spec = MotionSpecs.DEFAULT
@@ -88,7 +88,7 @@ class DelayedActionLambda : CoroutineLambda, (Any?, Any?) -> Any? {
             else -> {
                 if (label != 2) {
                     if (label == 0) {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         label = 1
                         // Sleeps value minus 8 ms, then 8 ms more, so the total is value; for 1000
                         // that is 992 ms and then 8 ms.
@@ -96,9 +96,9 @@ class DelayedActionLambda : CoroutineLambda, (Any?, Any?) -> Any? {
                             return suspended
                         }
                     } else if (label == 1) {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Label 2 is set before the second delay, so resuming from it goes straight to
@@ -108,7 +108,7 @@ class DelayedActionLambda : CoroutineLambda, (Any?, Any?) -> Any? {
                         return suspended
                     }
                 } else {
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 // If nothing is waiting, the timeout passes silently and Unit is returned.
                 val pending = (target as TimeoutWaiter).continuation

@@ -10,18 +10,18 @@ import java.util.Map;
 
 public final class DensityDelegate implements DensityScope {
     public final OwnerScope owner;
-    public final DensityDelegateSource delegate;
+    public final DensityScope delegate;
     public final LayoutCache layoutCache;
     public final StateStore states;
 
     /**
      * The owner must be non-null, because its cacheFactory is run right away in the constructor.
      */
-    public DensityDelegate(OwnerScope owner, DensityDelegateSource space) {
+    public DensityDelegate(OwnerScope owner, DensityScope space) {
         this.owner = owner;
         this.delegate = space;
         // Runs once per instance; the cast assumes the factory returns a LayoutCache.
-        this.layoutCache = (LayoutCache) owner.cacheFactory.execute();
+        this.layoutCache = (LayoutCache) owner.cacheFactory.invoke();
         this.states = new StateStore();
     }
 

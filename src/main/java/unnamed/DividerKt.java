@@ -20,6 +20,6 @@ public abstract class DividerKt {
         float dpSize = ((DpValue) composer.consume(local)).value + extra;
         entries[0] = ContentLocals.color.provide(new ColorValue(resolvedContentColor));
         entries[1] = local.provide(new DpValue(dpSize));
-        LocalsScope.provideAll(entries, ListUtils.lambdaOf(-70914509, new DividerContent(modifier, shape, color, dpSize, content), composer), composer, 56);
+        LocalsScope.provideAll(entries, ListUtils.composableLambda(-70914509, new DividerContent(modifier, shape, color, dpSize, content), composer), composer, 56);
     }
 }

@@ -16,7 +16,7 @@ public abstract class DomainValidator {
   public static final RegexHolder localhostPattern;
 
   static {
-    knownTlds = Sets.fromArray(new String[]{"", "", "", "", "", "", "", "", "",
+    knownTlds = Sets.of(new String[]{"", "", "", "", "", "", "", "", "",
             "", "", "", "", "", "", "", "", "", "gg", "", "", "", "", "", "cc", "",
             "", "", "", "", "", "", "", "", "", "", "", "", "",
             "", "", "", "", "", "", "", "", "", "", "",

@@ -1,6 +1,6 @@
 /*
  * Receives Android drag events for a view and routes them to a root DragDropNode, wrapping each
- * DragEvent in a ValueHolder first. On drag start it visits the node tree to learn whether any
+ * DragEvent in a DragEventHolder first. On drag start it visits the node tree to learn whether any
  * node accepts the drag, then notifies every node in interestedNodes. On drag end it visits the
  * tree again and empties that set.
  */
@@ -29,7 +29,7 @@ public final class DragAndDropManager implements View.OnDragListener, DragDropHo
 
     @Override
     public final boolean onDrag(View view, DragEvent dragEvent) {
-        ValueHolder event = new ValueHolder(6, dragEvent);
+        DragEventHolder event = new DragEventHolder(dragEvent);
         int action = dragEvent.getAction();
         TraversalAction continueTraversal = TraversalAction.ContinueTraversal;
         NodeSet set = this.interestedNodes;
@@ -62,7 +62,7 @@ public final class DragAndDropManager implements View.OnDragListener, DragDropHo
             case 3:
                 return startTarget.onDrop();
             case 4: {
-                IndexedLambda endVisitor = new IndexedLambda(6, event);
+                DragEndVisitor endVisitor = new DragEndVisitor(event);
                 if (endVisitor.invoke(startTarget) == continueTraversal) {
                     CommonUtils.traverse(startTarget, endVisitor);
                 }

@@ -8,16 +8,17 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.math.abs
 
 class DragDismissHandler(
     @JvmField val touchSlop: Float,
-    @JvmField val screenDensity: ScreenDensity,
+    @JvmField val screenDensity: Density,
     @JvmField val enabledState: ObservableState,
     @JvmField val blockedState: ObservableState,
     @JvmField val swipeUpState: ObservableState,
-    completion: Resumable?,
-) : RestrictedLambda(completion), TwoArgFunction {
+    completion: Continuation<Any?>?,
+) : CoroutineLambda(2, completion), TwoArgFunction {
     lateinit var downChange: PointerChange
     /**
      * Packed x/y positions of the down event and of the latest pressed move, kept across
@@ -44,10 +45,10 @@ class DragDismissHandler(
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val pointerScope = first as PointerAwaitScope
-        return (create(second as Resumable, pointerScope) as DragDismissHandler).invokeSuspend(UnitValue.INSTANCE)
+        return (create(second as Continuation<Any?>, pointerScope) as DragDismissHandler).invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(completion: Resumable, value: Any?): Resumable {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val handler = DragDismissHandler(touchSlop, screenDensity, enabledState, blockedState, swipeUpState, completion)
         handler.scope = value
         return handler
@@ -93,7 +94,7 @@ class DragDismissHandler(
                     return suspended
                 }
             } else {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             down = firstDown as PointerChange
@@ -130,7 +131,7 @@ class DragDismissHandler(
                     break
                 }
                 candidate = iterator.next()
-            } while (!Comparisons.areEqual((candidate as PointerChange).id, down.id))
+            } while (!ListUtils.areEqual((candidate as PointerChange).id, down.id))
             val change = candidate as PointerChange?
             if (change == null) {
                 // A batch without the tracked pointer marks the gesture lost, which rules out the
@@ -184,9 +185,9 @@ class DragDismissHandler(
                 val density = screenDensity
                 // Dividing by density turns pixels into dp. Example: density 2.5, dx 40px and dy
                 // −180px give 16dp and −72dp; |−72| > |16| and −72 ≤ −60, so the swipe fires.
-                val deltaXDp = deltaX / density.density()
+                val deltaXDp = deltaX / density.density
                 val deltaYDp = (Float.fromBits((current and 0xffffffffL).toInt()) -
-                    Float.fromBits((0xffffffffL and start).toInt())) / density.density()
+                    Float.fromBits((0xffffffffL and start).toInt())) / density.density
                 // A mostly vertical upward drag of at least 60dp triggers the swipe.
                 if (abs(deltaYDp) > abs(deltaXDp) && deltaYDp <= -60.0f) {
                     swipeUpState.value = true

@@ -17,8 +17,8 @@ import android.os.Build;
 public final class GraphicsLayerOutline {
 
     public final LayerImpl layer;
-    public DensityValue density;
-    public Direction layoutDirection;
+    public Density density;
+    public LayoutDirection layoutDirection;
     public CanvasAction shape;
     public final IndexedLambda drawScope;
     public boolean dirty;
@@ -76,8 +76,8 @@ public final class GraphicsLayerOutline {
      */
     public GraphicsLayerOutline(LayerImpl layer) {
         this.layer = layer;
-        density = ColorSupport.defaultDensity;
-        layoutDirection = Direction.Ltr;
+        density = Density.DEFAULT;
+        layoutDirection = LayoutDirection.Ltr;
         shape = CanvasActions.empty;
         drawScope = new IndexedLambda(12, this);
         dirty = true;
@@ -273,7 +273,7 @@ public final class GraphicsLayerOutline {
      * canvas with tracking switched on. It then releases whatever the previous slots still hold
      * once the action returns.
      */
-    public final void drawLayer(DrawCanvas canvas) {
+    public final void drawLayer(DrawScope canvas) {
         ChildLayerTracker state = layerTracker;
         // The single child is copied, not moved: currentChild keeps its value while previousChild
         // holds it for release after drawing.

@@ -36,7 +36,7 @@ public final class IconDrawer implements ValueFunction {
      * anything is drawn.
      */
     @Override
-    public final Object drawIcon(Object object) {
+    public final Object invoke(Object object) {
         DrawScope drawScope = (DrawScope) object;
         // Icon coordinates are given on a 24-unit grid
         float scale = Units.toPixels(drawScope.getSize()) / 24.0F;
@@ -57,7 +57,7 @@ public final class IconDrawer implements ValueFunction {
                     PathBuilder path = PathFactory.obtain();
                     float scaled15 = scale * 15.0F;
                     path.moveTo(scaled15, scale * 6.0F);
-                    path.lineTo(scaled15, PathSteps.lineToScaled(scale, 12.0F, path, scale * 9.0F, scale, 18.0F));
+                    path.lineTo(scaled15, PathSteps.lineAndScale(scale, 12.0F, path, scale * 9.0F, scale, 18.0F));
                     DrawScope.strokePath(drawScope, path, color, stroke, 52);
                     break;
                 }
@@ -68,7 +68,7 @@ public final class IconDrawer implements ValueFunction {
                     PathBuilder path = PathFactory.obtain();
                     float scaled9 = scale * 9.0F;
                     path.moveTo(scaled9, scale * 6.0F);
-                    path.lineTo(scaled9, PathSteps.lineToScaled(scale, 12.0F, path, scale * 15.0F, scale, 18.0F));
+                    path.lineTo(scaled9, PathSteps.lineAndScale(scale, 12.0F, path, scale * 15.0F, scale, 18.0F));
                     DrawScope.strokePath(drawScope, path, color, stroke, 52);
                     break;
                 }
@@ -78,7 +78,7 @@ public final class IconDrawer implements ValueFunction {
                 {
                     PathBuilder path = PathFactory.obtain();
                     path.moveTo(scale * 5.0F, scale * 12.0F);
-                    path.lineTo(PathSteps.lineToScaled(scale, 17.0F, path, 10.0F * scale, scale, 20.0F), scale * 7.0F);
+                    path.lineTo(PathSteps.lineAndScale(scale, 17.0F, path, 10.0F * scale, scale, 20.0F), scale * 7.0F);
                     DrawScope.strokePath(drawScope, path, color, stroke, 52);
                     break;
                 }
@@ -248,7 +248,7 @@ public final class IconDrawer implements ValueFunction {
                     path.moveTo(scale * 9.0F, scaled17);
                     // The helper is evaluated before the final lineTo and returns its x; the y
                     // reuses scaled17, so the path ends at the same height as its (9, 17) start.
-                    path.lineTo(PathSteps.lineToScaled(scale, 20.0F, path, scale * 12.0F, scale, 15.0F), scaled17);
+                    path.lineTo(PathSteps.lineAndScale(scale, 20.0F, path, scale * 12.0F, scale, 15.0F), scaled17);
                     DrawScope.strokePath(drawScope, path, color, stroke, 52);
                     break;
                 }
@@ -483,7 +483,7 @@ public final class IconDrawer implements ValueFunction {
                     path.moveTo(scale * 8.5F, 12.2F * scale);
                     // Same helper pattern as case 2: the returned value is the end x, and the end
                     // y is 9.5.
-                    path.lineTo(PathSteps.lineToScaled(scale, 14.7F, path, scale * 11.0F, scale, 16.0F), scale * 9.5F);
+                    path.lineTo(PathSteps.lineAndScale(scale, 14.7F, path, scale * 11.0F, scale, 16.0F), scale * 9.5F);
                     DrawScope.strokePath(drawScope, path, color, stroke, 52);
                     break;
                 }

@@ -1,6 +1,6 @@
 /*
  * Implements ValueFunction by choosing one drawing routine from kind, a number fixed at
- * construction. Kind 0 treats the argument as a StrokeConfig and sets its stroke width to scale.
+ * construction. Kind 0 treats the argument as a StrokeSettings and sets its stroke width to scale.
  * Every other kind treats it as a PathCommands and issues a fixed series of moveTo, lineTo, quadTo
  * and close calls, each coordinate multiplied by scale. Both fields are final, so one instance
  * issues the same calls every time it is invoked. Every branch returns UnitValue.INSTANCE, so
@@ -36,14 +36,14 @@ public final class IconPathFunction implements ValueFunction {
       // same value because the field is final.
       int i = this.kind;
       float f = this.scale;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
 
       switch(i) {
          case 0:
-            // Kind 0 needs a StrokeConfig; any other type throws ClassCastException here. The
+            // Kind 0 needs a StrokeSettings; any other type throws ClassCastException here. The
             // getClass call on the next line throws NullPointerException when the argument is
             // null, as the matching call does in every case.
-            StrokeConfig strokeConfig = (StrokeConfig)obj;
+            StrokeSettings strokeConfig = (StrokeSettings)obj;
             strokeConfig.getClass();
             // The width equals scale itself, for example 1.5 for an instance built with scale 1.5,
             // so it grows in step with the path coordinates of the other kinds.

@@ -16,7 +16,7 @@ public final class IdGenerator extends ContinuationBase implements Executable {
 
     // hands out the next id, skipping zero
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int i = this.kind;
         IdOwner owner = this.owner;
         switch (i) {

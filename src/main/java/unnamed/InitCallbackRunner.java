@@ -41,7 +41,7 @@ public final class InitCallbackRunner implements Runnable {
     }
   }
 
-  public InitCallbackRunner(StateHolder stateHolder, int mode) {
+  public InitCallbackRunner(MutableValue stateHolder, int mode) {
     this.type = 0;
     this.callbacks = stateHolder;
     this.mode = mode;

@@ -31,17 +31,17 @@ public final class InputHandler extends ContinuationBase implements ValueFunctio
                 ParagraphLayoutCache cache = node.getLayoutCache();
                 TextStyleSpec style = node.style;
                 ColorSource overrideColor = node.overrideColor;
-                // The mask keeps every field of the style except its color. That becomes the
-                // override color's value, or Colors.UNSPECIFIED when there is no override.
-                TextStyleSpec merged = TextStyleSpec.copy(style, overrideColor != null ? overrideColor.produce() : Colors.UNSPECIFIED,
+                // The mask keeps every field of the style except its color, which becomes the
+                // override color; with no override (Colors.UNSPECIFIED) the style keeps its own.
+                TextStyleSpec merged = TextStyleSpec.merge(style, overrideColor != null ? overrideColor.produce() : Colors.UNSPECIFIED,
                         0L, null, 0L, null, 0, 0L, 16777214);
-                LayoutDir layoutDirection = cache.layoutDirection;
+                LayoutDirection layoutDirection = cache.layoutDirection;
                 TextLayoutData result = null;
                 TextLayoutData created;
                 // A result is built only when the cache has a layout direction, density, paragraph
                 // and paragraph intrinsics; otherwise nothing is added and false is returned.
                 if (layoutDirection != null) {
-                    DensityInfo density = cache.density;
+                    Density density = cache.density;
                     if (density != null) {
                         StyledText text = new StyledText(cache.text);
                         if (cache.paragraph != null && cache.paragraphIntrinsics != null) {
@@ -52,7 +52,7 @@ public final class InputHandler extends ContinuationBase implements ValueFunctio
                             boolean softWrap = cache.softWrap;
                             int overflow = cache.overflow;
                             FontResolver fontResolver = cache.fontResolver;
-                            EmptyItems placeholders = EmptyItems.INSTANCE;
+                            EmptyList placeholders = EmptyList.INSTANCE;
                             TextLayoutInput input = new TextLayoutInput(text, merged, placeholders, maxLines, softWrap, overflow,
                                     density, layoutDirection, fontResolver, constraints);
                             // The intrinsics are measured again with the merged style, so the
@@ -84,8 +84,8 @@ public final class InputHandler extends ContinuationBase implements ValueFunctio
                 if (textSubstitution != null) {
                     // An unchanged substitute leaves the cache alone, but the invalidations below
                     // still run.
-                    if (!Checks.areEqual(substitution, textSubstitution.substitution)) {
-                        textSubstitution.substitution = substitution;
+                    if (!ListUtils.areEqual(substitution, textSubstitution.current)) {
+                        textSubstitution.current = substitution;
                         ParagraphLayoutCache layoutCache = textSubstitution.layoutCache;
                         if (layoutCache != null) {
                             TextStyleSpec style = node.style;
@@ -127,9 +127,9 @@ public final class InputHandler extends ContinuationBase implements ValueFunctio
                 }
                 // Runs on every call of this variant, even when the substitute text did not
                 // change, and always returns TRUE.
-                Operation.invalidateSemantics(node);
-                LayoutUtil.invalidateMeasurement(node);
-                CommonUtil.invalidateDraw(node);
+                NodeInvalidation.invalidateSemantics(node);
+                NodeInvalidation.invalidateMeasurement(node);
+                NodeInvalidation.invalidateDraw(node);
                 return Boolean.TRUE;
             }
             default: {
@@ -141,10 +141,10 @@ public final class InputHandler extends ContinuationBase implements ValueFunctio
                 if (textSubstitution == null) {
                     result = Boolean.FALSE;
                 } else {
-                    textSubstitution.isShowingSubstitution = isSubstitute;
-                    Operation.invalidateSemantics(node);
-                    LayoutUtil.invalidateMeasurement(node);
-                    CommonUtil.invalidateDraw(node);
+                    textSubstitution.showingSubstitution = isSubstitute;
+                    NodeInvalidation.invalidateSemantics(node);
+                    NodeInvalidation.invalidateMeasurement(node);
+                    NodeInvalidation.invalidateDraw(node);
                     result = Boolean.TRUE;
                 }
                 return result;

@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface ItemCallback {
-    void accept(View2 item, int position);
+    void accept(Segment item, int position);
 }

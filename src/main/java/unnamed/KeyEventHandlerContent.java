@@ -1,5 +1,5 @@
 /*
- * Builds a Modifier that sends key events to a KeyInputHandler. A PreparedSelectionState and a
+ * Builds a Modifier that sends key events to a TextFieldKeyInput. A PreparedSelectionState and a
  * DeadKeyCombiner are created once and kept in composer slots, so they survive recompositions. The
  * handler itself is rebuilt on every call from the captured layout, selection, value, flags,
  * offset mapping, undo manager, callback and index. Its process method, wrapped as a function
@@ -8,7 +8,7 @@
  */
 package unnamed;
 
-public final class KeyEventHandlerContent extends ContinuationBase implements KeyHandler {
+public final class KeyEventHandlerContent extends ContinuationBase implements TriFunction {
    public final TextLayout textLayout;
    public final SelectionManager selectionManager;
    public final TextValue textValue;
@@ -34,8 +34,8 @@ public final class KeyEventHandlerContent extends ContinuationBase implements Ke
 
    @Override
    public final Object invoke(Object modifierObj, Object composerObj, Object changedObj) {
-      Modifier modifier = (Modifier) modifierObj;
-      Composer composer = (Composer) composerObj;
+      UiModifier modifier = (UiModifier) modifierObj;
+      UiComposer composer = (UiComposer) composerObj;
       ((Number) changedObj).intValue();
       // Opens a replace group that the end(false) before the return closes. The three slot reads
       // inside must keep this order.
@@ -66,7 +66,7 @@ public final class KeyEventHandlerContent extends ContinuationBase implements Ke
       boolean isLast = this.isLast;
       OffsetMapping offsetMapping = this.offsetMapping;
       UndoManager undoManager = this.undoManager;
-      KeyInputHandler keyInput = new KeyInputHandler(textLayout, selectionManager, textValue, isFirst, isLast, preparedSelection, offsetMapping, undoManager, combiner, handler, index);
+      TextFieldKeyInput keyInput = new TextFieldKeyInput(textLayout, selectionManager, textValue, isFirst, isLast, preparedSelection, offsetMapping, undoManager, combiner, handler, index);
       // changedInstance compares the new handler with the one stored last time, and the function
       // reference is rebuilt whenever they differ.
       boolean keyInputChanged = composer.changedInstance(keyInput);
@@ -74,13 +74,13 @@ public final class KeyEventHandlerContent extends ContinuationBase implements Ke
       if (keyInputChanged || processor == empty) {
          // The signature string names process as taking an android KeyEvent and returning a
          // boolean, which matches the ValueFunction cast below.
-         FunctionReferenceImpl reference = new FunctionReferenceImpl(1, keyInput, KeyInputHandler.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 0, 7);
+         FunctionReferenceImpl reference = new FunctionReferenceImpl(1, keyInput, TextFieldKeyInput.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 0, 7);
          composer.updateRememberedValue(reference);
          processor = reference;
       }
 
       ValueFunction onKeyEvent = (ValueFunction) (CallableReference) processor;
-      Modifier result = androidx.compose.ui.input.key.a.a(ModifierCompanion.INSTANCE, onKeyEvent);
+      UiModifier result = androidx.compose.ui.input.key.a.a(EmptyModifier.INSTANCE, onKeyEvent);
       composer.end(false);
       return result;
    }

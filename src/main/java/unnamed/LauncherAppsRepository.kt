@@ -42,7 +42,7 @@ class LauncherAppsRepository(context: Context?) {
      */
     val cacheFile = File(appContext.filesDir, "launcher-apps.json")
 
-    var changeCallback: LauncherAppsCallback? = null
+    var changeCallback: PackageChangeCallback? = null
     /**
      * lock guards cachedJson and the cache file write. mutex serializes whole refresh calls, which
      * span suspension points where a monitor cannot be held.

@@ -17,12 +17,12 @@ import java.util.Set;
 
 public final class LauncherPrefs {
     public static final LauncherPrefs DEFAULT;
-    public final LauncherBase base;
+    public final Appearance base;
     public final List pinned;
     public final Map renames;
     public final List hidden;
-    public final ClockMode clock;
-    public final Alignment align;
+    public final ClockFormat clock;
+    public final ListAlignment align;
     public final StatusBarMode statusBar;
     public final boolean emptyHint;
     public final String clockApp;
@@ -38,16 +38,16 @@ public final class LauncherPrefs {
     static {
         // Defaults are the system clock, left alignment, status bar shown, empty hint and swipe up
         // on, no clock or date app, and no command key.
-        LauncherBase launcherBase = LauncherBase.DEFAULT;
+        Appearance launcherBase = Appearance.DEFAULT;
         EmptySet emptySet = EmptySet.INSTANCE;
-        DEFAULT = new LauncherPrefs(launcherBase, EmptyList.INSTANCE, EmptyMap.INSTANCE, EmptyList.INSTANCE, ClockMode.SYSTEM, Alignment.LEFT, StatusBarMode.SHOWN, true, null, null, emptySet, EmptyMap.INSTANCE, true, null);
+        DEFAULT = new LauncherPrefs(launcherBase, EmptyList.INSTANCE, Defaults2.EMPTY, EmptyList.INSTANCE, ClockFormat.SYSTEM, ListAlignment.LEFT, StatusBarMode.SHOWN, true, null, null, emptySet, Defaults2.EMPTY, true, null);
     }
 
     /**
      * Fields are stored as given, so collections passed in are shared with the caller rather than
      * copied here.
      */
-    public LauncherPrefs(LauncherBase launcherBase, List pinned, Map renames, List hidden, ClockMode clockMode, Alignment alignment, StatusBarMode statusBarMode, boolean emptyHint, String clockApp, String dateApp, Set commandsOff, Map commandAliases, boolean swipeUp, CommandKey commandKey) {
+    public LauncherPrefs(Appearance launcherBase, List pinned, Map renames, List hidden, ClockFormat clockMode, ListAlignment alignment, StatusBarMode statusBarMode, boolean emptyHint, String clockApp, String dateApp, Set commandsOff, Map commandAliases, boolean swipeUp, CommandKey commandKey) {
         this.base = launcherBase;
         this.pinned = pinned;
         this.renames = renames;
@@ -65,13 +65,13 @@ public final class LauncherPrefs {
     }
 
     // each bit of mask keeps the current value of the matching field instead of the argument
-    public static LauncherPrefs copy(LauncherPrefs launcherPrefs, LauncherBase launcherBase, ArrayList pinnedList, LinkedHashMap renamesMap, ArrayList hiddenList, ClockMode clockMode, Alignment alignment, StatusBarMode statusBarMode, boolean emptyHint, String clockApp, String dateApp, LinkedHashSet commandsOffSet, LinkedHashMap aliasesMap, boolean swipeUp, CommandKey commandKey, int mask) {
-        LauncherBase newBase;
+    public static LauncherPrefs copy(LauncherPrefs launcherPrefs, Appearance launcherBase, List pinnedList, Map renamesMap, List hiddenList, ClockFormat clockMode, ListAlignment alignment, StatusBarMode statusBarMode, boolean emptyHint, String clockApp, String dateApp, Set commandsOffSet, Map aliasesMap, boolean swipeUp, CommandKey commandKey, int mask) {
+        Appearance newBase;
         List newPinned;
         Map newRenames;
         List newHidden;
-        ClockMode newClock;
-        Alignment newAlign;
+        ClockFormat newClock;
+        ListAlignment newAlign;
         StatusBarMode newStatusBar;
         boolean newEmptyHint;
         String newClockApp;
@@ -176,7 +176,7 @@ public final class LauncherPrefs {
         Iterable<String> iterable = this.pinned;
         ArrayList arrayList = new ArrayList();
         for (String pinnedName : iterable) {
-            if (!ListUtils.valuesEqual(pinnedName, str)) {
+            if (!ListUtils.areEqual(pinnedName, str)) {
                 arrayList.add(pinnedName);
             }
         }
@@ -189,28 +189,27 @@ public final class LauncherPrefs {
      * Returns null when the name is acceptable, including a blank name or the item's technical
      * name, which withRename treats as removing the alias.
      */
-    public final Result checkRename(ItemId itemId, String str) {
+    public final ShortcutCheck checkRename(Command itemId, String str) {
         String trimmed = StringUtils.trim(str);
-        if (trimmed.length() != 0 && !trimmed.equals(itemId.technicalName)) {
+        if (trimmed.length() != 0 && !trimmed.equals(itemId.keyword)) {
             // Checks run in this order, and the first failure wins: characters, length, labels,
-            // aliases. A 30-character name with a disallowed character reports InvalidChars rather
-            // than TooLong.
+            // aliases. A 30-character name with a disallowed character reports SpaceError rather
+            // than TooLongError.
             for (int i = 0; i < trimmed.length(); i++) {
                 if (TextChars.isDisallowed(trimmed.charAt(i))) {
-                    return Result.InvalidChars.INSTANCE;
+                    return SpaceError.INSTANCE;
                 }
             }
             // The limit applies after trimming, so "  Notes  " counts as 5 characters, and 25 is
             // the first failing length.
             if (trimmed.length() > 24) {
-                return Result.TooLong.INSTANCE;
+                return TooLongError.INSTANCE;
             }
-            ItemId.Companion.getClass();
-            ItemId findByLabel = ItemRegistry.findByLabel(trimmed);
+            Command findByLabel = CommandLookup.byKeyword(trimmed);
             // A label match on the same item, compared by identity, is not a conflict, so renaming
             // an item to its own label passes.
             if (findByLabel != null && findByLabel != itemId) {
-                return new Result.DuplicateResult(findByLabel);
+                return new ConflictError(findByLabel);
             }
             Object obj;
             // Scans the aliases for another item already using the trimmed name. The item's own
@@ -223,28 +222,28 @@ public final class LauncherPrefs {
                 } else {
                     obj = it.next();
                     Map.Entry entry = (Map.Entry) obj;
-                    ItemId key = (ItemId) entry.getKey();
-                    if (key != itemId && ListUtils.valuesEqual((String) entry.getValue(), trimmed)) {
+                    Command key = (Command) entry.getKey();
+                    if (key != itemId && ((String) entry.getValue()).equalsIgnoreCase(trimmed)) {
                         break;
                     }
                 }
             }
             Map.Entry foundEntry = (Map.Entry) obj;
-            ItemId duplicate;
+            Command duplicate;
             if (foundEntry != null) {
-                duplicate = (ItemId) foundEntry.getKey();
+                duplicate = (Command) foundEntry.getKey();
             } else {
                 duplicate = null;
             }
             if (duplicate != null) {
-                return new Result.DuplicateResult(duplicate);
+                return new ConflictError(duplicate);
             }
             return null;
         }
         return null;
     }
 
-    public final LauncherPrefs withRename(ItemId itemId, String str) {
+    public final LauncherPrefs withRename(Command itemId, String str) {
         itemId.getClass();
         // An invalid name leaves the prefs unchanged and returns this, so callers that need the
         // reason must call checkRename themselves.
@@ -256,7 +255,7 @@ public final class LauncherPrefs {
         LinkedHashMap linkedHashMap = new LinkedHashMap(this.commandAliases);
         // A blank name or the technical name removes the item's alias; any other name stores the
         // trimmed text under itemId.
-        if (trim.length() != 0 && !trim.equals(itemId.technicalName)) {
+        if (trim.length() != 0 && !trim.equals(itemId.keyword)) {
             linkedHashMap.put(itemId, trim);
         } else {
             linkedHashMap.remove(itemId);
@@ -274,9 +273,9 @@ public final class LauncherPrefs {
             return false;
         }
         LauncherPrefs launcherPrefs = (LauncherPrefs) obj;
-        // Enum fields compare by identity and everything else through ListUtils.valuesEqual. Any
+        // Enum fields compare by identity and everything else through ListUtils.areEqual. Any
         // field added to the class must join this check, hashCode and copy.
-        if (!ListUtils.valuesEqual(this.base, launcherPrefs.base) || !ListUtils.valuesEqual(this.pinned, launcherPrefs.pinned) || !ListUtils.valuesEqual(this.renames, launcherPrefs.renames) || !ListUtils.valuesEqual(this.hidden, launcherPrefs.hidden) || this.clock != launcherPrefs.clock || this.align != launcherPrefs.align || this.statusBar != launcherPrefs.statusBar || this.emptyHint != launcherPrefs.emptyHint || !ListUtils.valuesEqual(this.clockApp, launcherPrefs.clockApp) || !ListUtils.valuesEqual(this.dateApp, launcherPrefs.dateApp) || !ListUtils.valuesEqual(this.commandsOff, launcherPrefs.commandsOff) || !ListUtils.valuesEqual(this.commandAliases, launcherPrefs.commandAliases) || this.swipeUp != launcherPrefs.swipeUp || !ListUtils.valuesEqual(this.commandKey, launcherPrefs.commandKey)) {
+        if (!ListUtils.areEqual(this.base, launcherPrefs.base) || !ListUtils.areEqual(this.pinned, launcherPrefs.pinned) || !ListUtils.areEqual(this.renames, launcherPrefs.renames) || !ListUtils.areEqual(this.hidden, launcherPrefs.hidden) || this.clock != launcherPrefs.clock || this.align != launcherPrefs.align || this.statusBar != launcherPrefs.statusBar || this.emptyHint != launcherPrefs.emptyHint || !ListUtils.areEqual(this.clockApp, launcherPrefs.clockApp) || !ListUtils.areEqual(this.dateApp, launcherPrefs.dateApp) || !ListUtils.areEqual(this.commandsOff, launcherPrefs.commandsOff) || !ListUtils.areEqual(this.commandAliases, launcherPrefs.commandAliases) || this.swipeUp != launcherPrefs.swipeUp || !ListUtils.areEqual(this.commandKey, launcherPrefs.commandKey)) {
             return false;
         }
         return true;
@@ -304,4 +303,7 @@ public final class LauncherPrefs {
     public final String toString() {
         return "LauncherPrefs(base=" + this.base + ", pinned=" + this.pinned + ", renames=" + this.renames + ", hidden=" + this.hidden + ", clock=" + this.clock + ", align=" + this.align + ", statusBar=" + this.statusBar + ", emptyHint=" + this.emptyHint + ", clockApp=" + this.clockApp + ", dateApp=" + this.dateApp + ", commandsOff=" + this.commandsOff + ", commandAliases=" + this.commandAliases + ", swipeUp=" + this.swipeUp + ", commandKey=" + this.commandKey + ")";
     }
+
+    // Process-wide cache of the "launcher-status-bar"/"hidden" preference; null until first read.
+    public static Boolean statusBarHidden;
 }

@@ -4,11 +4,13 @@
  * Changes go through update, which applies a transform to the current settings. When the result
  * differs, update publishes it to the state, writes the whole document back as JSON and refreshes
  * the global hotkey if the command key changed. pin is a helper built on update. The constructor
- * and update are the only places that assign HotkeyRegistry.current here.
+ * and update are the only places that assign BaseSingleton.shortcutBinding here.
  */
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -47,25 +49,24 @@ public final class LauncherPrefs2 {
         // context; mode 0 is Context.MODE_PRIVATE.
         this.prefs = context.getApplicationContext().getSharedPreferences("simplebox-launcher-ui-prefs", 0);
         // Stays null when no valid command key is loaded, which clears the global hotkey.
-        KeyCombo combo = null;
+        KeyChord combo = null;
         String string = this.prefs.getString("prefs_json", null);
-        LauncherSettings loaded;
+        LauncherPrefs loaded;
         // Every exit from this block assigns loaded, either the parsed settings or
         // LauncherSettings.DEFAULT.
         parse:
         {
             // A missing or blank entry, as on first run, yields the defaults without any parsing.
-            if (string != null && !StringUtil.isBlank(string)) {
+            if (string != null && !StringUtils.isBlank(string)) {
                 JSONObject jsonObject;
                 try {
                     jsonObject = new JSONObject(string);
                 } catch (Exception e) {
                     // Malformed JSON discards the whole stored document rather than recovering
                     // single fields.
-                    loaded = LauncherSettings.DEFAULT;
+                    loaded = LauncherPrefs.DEFAULT;
                     break parse;
                 }
-                List keyEntries = CommandKey.ENTRIES;
                 JSONObject keyObject = jsonObject.optJSONObject("commandKey");
                 CommandKey commandKey = null;
 
@@ -107,7 +108,7 @@ public final class LauncherPrefs2 {
                 Iterable disabledCodes = MiscUtil.toStringList(jsonObject.optJSONArray("commandsOff"));
                 ArrayList disabled = new ArrayList<>();
                 for (String code : (Iterable<String>) disabledCodes) {
-                    EntryIterator iterator = new EntryIterator(0, Command.ENTRIES);
+                    EntryIterator iterator = new EntryIterator(0, CommandType.entries);
                     Object match;
                     // Linear search that ends with match null when the entries are exhausted, so
                     // an empty entry list is handled.
@@ -117,14 +118,14 @@ public final class LauncherPrefs2 {
                             break;
                         }
                         match = iterator.next();
-                    } while (!((Command) match).code.equals(code));
-                    Command command = (Command) match;
+                    } while (!((CommandType) match).code.equals(code));
+                    CommandType command = (CommandType) match;
                     if (command != null) {
                         disabled.add(command);
                     }
                 }
                 // Converting to a set collapses a code listed twice.
-                Set commandsOff = CollectionUtil.toSet(disabled);
+                Set commandsOff = Collections2.toSet(disabled);
                 Map aliases = new LinkedHashMap<>();
                 HashSet usedAliases = new HashSet<>();
                 JSONObject aliasesObject = jsonObject.optJSONObject("commandAliases");
@@ -132,24 +133,24 @@ public final class LauncherPrefs2 {
                     // Walks AliasCommand.ENTRIES, not the JSON keys, so unknown JSON keys are
                     // ignored and the map follows entry order. When two commands ask for the same
                     // alias, the one earlier in ENTRIES keeps it.
-                    EntryIterator aliasIterator = new EntryIterator(0, AliasCommand.ENTRIES);
+                    EntryIterator aliasIterator = new EntryIterator(0, Command.ENTRIES);
                     aliasLoop:
                     while (aliasIterator.hasNext()) {
-                        AliasCommand aliasCommand = (AliasCommand) aliasIterator.next();
+                        Command aliasCommand = (Command) aliasIterator.next();
                         String code = aliasCommand.code;
                         if (aliasesObject.has(code) && !aliasesObject.isNull(code)) {
-                            String alias = MiscUtil.trim(aliasesObject.optString(code));
+                            String alias = StringUtils.trim(aliasesObject.optString(code));
                             // After trimming, an alias must be 1 to 24 characters long.
                             if (alias.length() > 0 && alias.length() <= 24) {
                                 for (int i = 0; i < alias.length(); i++) {
-                                    if (CommonUtil.isWhitespace(alias.charAt(i))) {
+                                    if (StringUtils.isWhitespace(alias.charAt(i))) {
                                         // Any inner whitespace rejects the alias, so "ls -a" is
                                         // skipped and the next command is tried.
                                         continue aliasLoop;
                                     }
                                 }
                                 // an alias may not shadow an existing command and is used only once
-                                if (CommandLookup.byName(alias) == null && usedAliases.add(alias)) {
+                                if (CommandLookup.byKeyword(alias) == null && usedAliases.add(alias)) {
                                     aliases.put(aliasCommand, alias);
                                 }
                             }
@@ -220,11 +221,11 @@ public final class LauncherPrefs2 {
                 boolean animations = jsonObject.optBoolean("animations", fallback.animations);
                 Appearance baseSettings = new Appearance(languageValue, theme, accentValue, textSizeValue, haptics, animations);
                 // Only the first 8 pinned entries are kept, the same cap that pin enforces.
-                List taskbarSlots = CollectionUtil.take(8, MiscUtil.toStringList(jsonObject.optJSONArray("pinned")));
+                List taskbarSlots = Collections2.take(8, MiscUtil.toStringList(jsonObject.optJSONArray("pinned")));
                 // Hidden packages are taken as stored, with no check.
                 List hidden = MiscUtil.toStringList(jsonObject.optJSONArray("hidden"));
 
-                String clockCode = jsonObject.optString("clock", LauncherSettings.DEFAULT.clock.code);
+                String clockCode = jsonObject.optString("clock", LauncherPrefs.DEFAULT.clock.code);
                 EntryIterator clockIterator = new EntryIterator(0, ClockFormat.ENTRIES);
                 Object clockMatch;
                 do {
@@ -238,7 +239,7 @@ public final class LauncherPrefs2 {
                 // Unknown clock codes fall back to ClockFormat.SYSTEM.
                 ClockFormat clock = foundClock == null ? ClockFormat.SYSTEM : foundClock;
 
-                String alignCode = jsonObject.optString("align", LauncherSettings.DEFAULT.align.code);
+                String alignCode = jsonObject.optString("align", LauncherPrefs.DEFAULT.align.code);
                 EntryIterator alignIterator = new EntryIterator(0, ListAlignment.ENTRIES);
                 Object alignMatch;
                 do {
@@ -252,7 +253,7 @@ public final class LauncherPrefs2 {
                 // Unknown alignment codes fall back to ListAlignment.LEFT.
                 ListAlignment align = foundAlign == null ? ListAlignment.LEFT : foundAlign;
 
-                String statusBarCode = jsonObject.optString("statusBar", LauncherSettings.DEFAULT.statusBar.code);
+                String statusBarCode = jsonObject.optString("statusBar", LauncherPrefs.DEFAULT.statusBar.code);
                 EntryIterator statusBarIterator = new EntryIterator(0, StatusBarMode.ENTRIES);
                 Object statusBarMatch;
                 do {
@@ -268,7 +269,7 @@ public final class LauncherPrefs2 {
 
                 boolean emptyHint = jsonObject.optBoolean("emptyHint", true);
 
-                loaded = new LauncherSettings(
+                loaded = new LauncherPrefs(
                         baseSettings,
                         taskbarSlots,
                         renames,
@@ -285,20 +286,20 @@ public final class LauncherPrefs2 {
                         commandKey
                 );
             } else {
-                loaded = LauncherSettings.DEFAULT;
+                loaded = LauncherPrefs.DEFAULT;
             }
         }
         // Both state objects exist before the hotkey is set, so the cell always starts with valid
         // settings.
-        this.state = FlowUtil.newState(loaded);
+        this.state = FlowUtils.newState(loaded);
         this.stateFlow = new ReadOnlyState(this.state);
         CommandKey key = loaded.commandKey;
         if (key != null) {
-            combo = new KeyCombo(key.keyCode, key.mods);
+            combo = new KeyChord(key.keyCode, key.mods);
         }
         // Process-wide static; it is set here at construction and afterwards only by update when
         // the key changes.
-        HotkeyRegistry.current = combo;
+        BaseSingleton.shortcutBinding = combo;
     }
 
     /**
@@ -307,7 +308,7 @@ public final class LauncherPrefs2 {
      * [a, c, d]. With 8 installed pins already present, nothing changes and false is returned.
      */
     public final boolean pin(String pkg, Set installed) {
-        LauncherSettings oldState = (LauncherSettings) this.state.getValue();
+        LauncherPrefs oldState = (LauncherPrefs) this.state.getValue();
 
         List pinned = oldState.pinned;
         // A package that is already pinned skips this block, so the current settings go to update
@@ -327,7 +328,7 @@ public final class LauncherPrefs2 {
                 oldState = null;
             } else {
                 // the mask leaves every field but the pinned list unchanged
-                oldState = LauncherSettings.copy(oldState, null, CollectionUtil.plus(keepInstalled, pkg), null, null, null, null, null,
+                oldState = LauncherPrefs.copy(oldState, null, Collections2.plus(keepInstalled, pkg), null, null, null, null, null,
                         false, null, null, null, null, false, null, 16381);
             }
         }
@@ -336,7 +337,7 @@ public final class LauncherPrefs2 {
         }
         // The computed settings go through update so that persistence and state publishing stay in
         // one place.
-        update(new IndexedLambda(4, oldState));
+        update(new MultiFunction(4, oldState));
         return true;
     }
 
@@ -347,11 +348,11 @@ public final class LauncherPrefs2 {
     public final void update(ValueFunction transform) {
         try {
             StateCell state = this.state;
-            LauncherSettings oldState = (LauncherSettings) state.getValue();
-            LauncherSettings newState = (LauncherSettings) transform.invoke(oldState);
-            if (!Checks.areEqual(newState, oldState)) {
-                Object stored = newState == null ? FlowUtil.NULL : newState;
-                KeyCombo combo = null;
+            LauncherPrefs oldState = (LauncherPrefs) state.getValue();
+            LauncherPrefs newState = (LauncherPrefs) transform.invoke(oldState);
+            if (!ListUtils.areEqual(newState, oldState)) {
+                Object stored = newState == null ? FlowUtils.NULL : newState;
+                KeyChord combo = null;
                 // The state is published before the JSON is built, so observers see the change
                 // even if serialization later throws.
                 state.updateState(null, stored);
@@ -361,7 +362,7 @@ public final class LauncherPrefs2 {
                 // Aliases are stored keyed by command code, matching the keys the constructor
                 // looks up.
                 for (Map.Entry entry : (Set<Map.Entry>) newState.commandAliases.entrySet()) {
-                    AliasCommand aliasCommand = (AliasCommand) entry.getKey();
+                    Command aliasCommand = (Command) entry.getKey();
                     String alias = (String) entry.getValue();
                     aliases.put(aliasCommand.code, alias);
                 }
@@ -385,8 +386,8 @@ public final class LauncherPrefs2 {
                 Iterable commandsOff = (Iterable) newState.commandsOff;
                 // Sizes the list from the set when possible, then stores the commands as their
                 // codes, the form the constructor parses.
-                ArrayList codes = new ArrayList<>(IterableUtil.sizeOrDefault(commandsOff));
-                for (Command command : (Iterable<Command>) commandsOff) {
+                ArrayList codes = new ArrayList<>(Collections2.sizeOrDefault(commandsOff));
+                for (CommandType command : (Iterable<CommandType>) commandsOff) {
                     codes.add(command.code);
                 }
 
@@ -405,8 +406,8 @@ public final class LauncherPrefs2 {
                 editor.putString("prefs_json", json.toString()).apply();
                 // The global hotkey is replaced only when the key differs from the previous
                 // settings; a removed key sets it to null.
-                if (!Checks.areEqual(commandKey, oldState.commandKey)) {
-                    HotkeyRegistry.current = commandKey != null ? new KeyCombo(commandKey.keyCode, commandKey.mods) : combo;
+                if (!ListUtils.areEqual(commandKey, oldState.commandKey)) {
+                    BaseSingleton.shortcutBinding = commandKey != null ? new KeyChord(commandKey.keyCode, commandKey.mods) : combo;
                 }
             }
         } catch (Throwable thrown) {
@@ -420,5 +421,25 @@ public final class LauncherPrefs2 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * The status bar switch. Stores the mode in the settings JSON and in the "launcher-status-bar"
+     * preference ("hidden") with its cache LauncherPrefs.statusBarHidden, which MainActivity reads
+     * at create and at every resume, then hides or shows the bar at once when context is an
+     * activity.
+     */
+    public final void setStatusBar(Context context, StatusBarMode mode) {
+        boolean hidden = mode == StatusBarMode.HIDDEN;
+        update(prefs -> LauncherPrefs.copy((LauncherPrefs) prefs, null, null, null, null, null, null, mode, false, null, null, null, null, false, null, 16319));
+        context.getSharedPreferences("launcher-status-bar", 0).edit().putBoolean("hidden", hidden).apply();
+        LauncherPrefs.statusBarHidden = hidden;
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            activity.runOnUiThread(new SystemBarsRunnable(activity, hidden));
+        }
     }
 }

@@ -1,8 +1,8 @@
 /*
- * Exposes one shared StaticValueLocal whose default comes from DefaultValueFactory.INSTANCE.
+ * Exposes one shared composition local whose default comes from ValueFactory.DEFAULT.
  */
 package unnamed;
 
 public abstract class LayoutDefaults {
-    public static final StaticValueLocal LOCAL = new StaticValueLocal(DefaultValueFactory.INSTANCE);
+    public static final ProvidableLocal LOCAL = new ProvidableLocal(ValueFactory.DEFAULT);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LayoutDrawingHelper extends DrawScope {
+public final class LayoutDrawingHelper extends BackCallback {
   public final ValueFunction block;
 
   public LayoutDrawingHelper(ValueFunction function1) {
@@ -9,7 +9,7 @@ public final class LayoutDrawingHelper extends DrawScope {
   }
 
   @Override
-  public final void onDraw() {
+  public final void handleOnBackPressed() {
     this.block.invoke(this);
   }
 }

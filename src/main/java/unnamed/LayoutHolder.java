@@ -8,14 +8,14 @@ import java.util.List;
 
 public final class LayoutHolder {
     public TextIntrinsics intrinsics;
-    public LayoutDir layoutDirection;
+    public LayoutDirection layoutDirection;
     public final StyledText text;
     public final TextStyleSpec style;
     public final int maxLines;
     public final int minLines;
     public final boolean softWrap;
     public final int overflow;
-    public final DensityInfo density;
+    public final Density density;
     public final FontResolver fontResolver;
     public final List placeholders;
 
@@ -23,7 +23,7 @@ public final class LayoutHolder {
      * The trailing int is not read. maxLines, minLines and overflow are fixed, and softWrap takes
      * the singleLine argument.
      */
-    public LayoutHolder(StyledText text, TextStyleSpec style, boolean singleLine, DensityInfo density, FontResolver fontResolver, int i) {
+    public LayoutHolder(StyledText text, TextStyleSpec style, boolean singleLine, Density density, FontResolver fontResolver, int i) {
         this.text = text;
         this.style = style;
         this.maxLines = Integer.MAX_VALUE;
@@ -32,17 +32,17 @@ public final class LayoutHolder {
         this.overflow = 1;
         this.density = density;
         this.fontResolver = fontResolver;
-        this.placeholders = EmptyItems.INSTANCE;
+        this.placeholders = EmptyList.INSTANCE;
     }
 
-    public final void update(LayoutDir range) {
+    public final void update(LayoutDirection range) {
         TextIntrinsics current = this.intrinsics;
         // Reusing current avoids rebuilding intrinsics on every call when nothing they depend on
         // changed.
         if (current == null || range != this.layoutDirection || current.hasStaleFonts()) {
             this.layoutDirection = range;
             // Style defaults are resolved against the new direction before the text is measured.
-            TextStyleSpec resolved = StyleUtil.resolveDefaults(style, range);
+            TextStyleSpec resolved = TextStyleDefaults.resolveDefaults(style, range);
             current = new TextIntrinsics(text, resolved, placeholders, density, fontResolver);
         }
         this.intrinsics = current;

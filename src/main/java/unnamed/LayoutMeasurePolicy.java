@@ -10,7 +10,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LayoutMeasurePolicy implements MeasurePolicySpec
+public final class LayoutMeasurePolicy implements LayoutPolicy
 {
     public static final LayoutMeasurePolicy BOX;
     public static final LayoutMeasurePolicy FILL_HEIGHT;
@@ -40,7 +40,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicySpec
     }
     
     @Override
-    public final MeasureOutcome measure(final MeasureContext context, final List list, final long n) {
+    public final MeasureResult measure(final DensityScope context, final List list, final long n) {
         final int kind = this.kind;
         int g = 0;
         // Every branch passes this same empty defaults object as the third layout argument.
@@ -68,7 +68,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicySpec
                 int width = 0;
                 int height = 0;
                 while (j < size) {
-                    final PlacedItem measure = ((MeasurableItem)list.get(j)).measure(n);
+                    final Placeable measure = ((Measurable)list.get(j)).measure(n);
                     width = Math.max(width, measure.width);
                     height = Math.max(height, measure.height);
                     list2.add(measure);
@@ -87,7 +87,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicySpec
             case 2: {
                 final ArrayList list3 = new ArrayList(list.size());
                 for (int size2 = list.size(), k = 0; k < size2; ++k) {
-                    list3.add(((MeasurableItem)list.get(k)).measure(n));
+                    list3.add(((Measurable)list.get(k)).measure(n));
                 }
                 // Children are measured, but the size is the maximum constraints regardless of
                 // their sizes.
@@ -105,7 +105,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicySpec
                         int width = 0;
                         int height = 0;
                         while (l < size4) {
-                            final PlacedItem measure2 = ((MeasurableItem)list.get(l)).measure(n);
+                            final Placeable measure2 = ((Measurable)list.get(l)).measure(n);
                             width = Math.max(width, measure2.width);
                             height = Math.max(height, measure2.height);
                             list4.add(measure2);
@@ -115,7 +115,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicySpec
                     }
                     // The single-child path skips the list allocation and places the one child
                     // directly.
-                    final PlacedItem measure3 = ((MeasurableItem)list.get(0)).measure(n);
+                    final Placeable measure3 = ((Measurable)list.get(0)).measure(n);
                     return context.layout(measure3.width, measure3.height, d, new SinglePlacement(measure3, 0));
                 }
                 else {
@@ -129,7 +129,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicySpec
                 int width = 0;
                 int height = 0;
                 while (index < size5) {
-                    final PlacedItem measure4 = ((MeasurableItem)list.get(index)).measure(n);
+                    final Placeable measure4 = ((Measurable)list.get(index)).measure(n);
                     width = Math.max(width, measure4.width);
                     height = Math.max(height, measure4.height);
                     list5.add(measure4);

@@ -11,15 +11,15 @@ public final class LayoutNodeHolder {
   }
 
   public static void appendSemanticsAction(LayoutNodeHolder layoutNodeHolder, String str, ComposableLambda composableLambda, int i) {
-    Label noLabel = null;
+    ValueFunction noLabel = null;
     if ((i & 1) != 0) {
       str = null;
     }
     NodeContainer node = layoutNodeHolder.node;
-    Label label = str != null ? new Label(17, str) : noLabel;
+    ValueFunction label = str != null ? new ActionMeta(17, str) : noLabel;
     ActionMeta actionMeta = new ActionMeta(1, 18);
-    ContentLambda content = new ContentLambda(1, composableLambda);
+    ItemContentLambda content = new ItemContentLambda(composableLambda);
     ComposableLambda composableLambda2 = new ComposableLambda(-1010194746, content, true);
-    node.add(1, new Job(label, actionMeta, composableLambda2));
+    node.add(1, new LazyItem(label, actionMeta, composableLambda2));
   }
 }

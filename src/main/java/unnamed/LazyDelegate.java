@@ -7,6 +7,6 @@ public final class LazyDelegate implements DelegateSource {
     public final LazyValue lazyValue;
 
     public LazyDelegate(int kind) {
-        lazyValue = CurveUtils.lazyOf(new DelegateFactory(kind));
+        lazyValue = new LazyValue(new DelegateFactory(kind));
     }
 }

@@ -7,7 +7,7 @@ public final class LazyProvider implements ValueProvider {
     public final LazyValue value;
 
     public LazyProvider(Executable initializer) {
-        this.value = MiscUtil.lazy(initializer);
+        this.value = new LazyValue(initializer);
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Read-only view over the range from `offset` up to `offset + size` of a `SizedList`. Each index
+ * Read-only view over the range from `offset` up to `offset + size` of a `BaseList`. Each index
  * is shifted by `offset` on access.
  */
 package unnamed;
@@ -7,11 +7,11 @@ package unnamed;
 import java.util.List;
 
 public final class ListWindow extends BaseList {
-    public final SizedList source;
+    public final BaseList source;
     public final int offset;
     public final int size;
 
-    public ListWindow(SizedList list, int i, int i2) {
+    public ListWindow(BaseList list, int i, int i2) {
         super(0);
         this.source = list;
         this.offset = i;

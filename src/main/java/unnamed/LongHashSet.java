@@ -11,7 +11,7 @@ public final class LongHashSet {
 
   public LongHashSet(int i) {
     if (i < 0) {
-      Preconditions.fail("Capacity must be a positive value.");
+      Preconditions.illegalArgument("Capacity must be a positive value.");
       throw null;
     }
     initialize(HashSetUtils.tableCapacity(i));

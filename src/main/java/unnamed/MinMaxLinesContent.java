@@ -34,21 +34,21 @@ public final class MinMaxLinesContent extends ConfigContext implements TriFuncti
         // A one-line minimum with an unbounded maximum adds no constraint, so no measuring or
         // caching happens.
         if (minLines == 1 && maxLines == Integer.MAX_VALUE) {
-            composer.endGroup(false);
+            composer.end(false);
             return a;
         }
         // Density, font resolver and layout direction come from composition locals, and a change
         // to any of them invalidates the cached values below.
-        final ScreenDensity density = (ScreenDensity)composer.consume(AmbientLocals.DENSITY);
+        final DensityScope density = (DensityScope)composer.consume(AmbientLocals.DENSITY);
         final FontResolver fontResolver = (FontResolver)composer.consume(AmbientLocals.FONT_RESOLVER);
-        final Direction direction = (Direction)composer.consume(AmbientLocals.DIRECTION);
+        final LayoutDirection direction = (LayoutDirection)composer.consume(AmbientLocals.DIRECTION);
         final TextStyleSpec textStyle = this.textStyle;
         final boolean b = composer.changed(textStyle) | composer.changed(direction);
         // Each rememberedValue call reads the next cached slot in turn, so these four
         // read-then-update blocks must keep their order and must all run on every pass past the
         // early exit.
         Object value = composer.rememberedValue();
-        final EmptyMarker empty = ComposerSentinels.EMPTY;
+        final EmptyMarker empty = ComposerDefaults.EMPTY;
         if (b || value == empty) {
             value = TextStyleDefaults.resolveDefaults(textStyle, direction);
             composer.updateRememberedValue(value);
@@ -125,17 +125,17 @@ public final class MinMaxLinesContent extends ConfigContext implements TriFuncti
             minHeight = Float.NaN;
         }
         else {
-            minHeight = density.toDp((int)value7);
+            minHeight = density.toDpFromPx((int)value7);
         }
         float maxHeight;
         if (value8 == null) {
             maxHeight = Float.NaN;
         }
         else {
-            maxHeight = density.toDp((int)value8);
+            maxHeight = density.toDpFromPx((int)value8);
         }
         final UiModifier e = androidx.compose.foundation.layout.c.e(a, minHeight, maxHeight);
-        composer.endGroup(false);
+        composer.end(false);
         return e;
     }
 }

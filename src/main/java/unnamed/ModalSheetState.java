@@ -9,7 +9,7 @@ public final class ModalSheetState {
     public final AnchorState anchoredState;
     public final boolean skipPartiallyExpanded;
 
-    public ModalSheetState(boolean skipPartiallyExpanded, DisplayDensity density, SheetValue initialValue, ValueFunction confirmValueChange) {
+    public ModalSheetState(boolean skipPartiallyExpanded, Density density, SheetValue initialValue, ValueFunction confirmValueChange) {
         this.skipPartiallyExpanded = skipPartiallyExpanded;
         // This combination is rejected at construction, so a sheet that skips partial expansion
         // can never start partially expanded.
@@ -20,20 +20,20 @@ public final class ModalSheetState {
         this.anchoredState = new AnchorState(initialValue, new ShadowUpdateAction(2, density), new ThresholdAction(1, density), SheetDefaults.threshold, confirmValueChange);
     }
 
-    public static Object animateTo(ModalSheetState sheetState, SheetValue target, SuspendContinuation continuation) {
+    public static Object animateTo(ModalSheetState sheetState, SheetValue target, kotlin.coroutines.Continuation continuation) {
         AnchorState state = sheetState.anchoredState;
         // Starts the animation with the anchored state's last recorded velocity, so a drag's
         // momentum carries into it.
         Object result = androidx.compose.material3.internal.a.b(state, target, state.lastVelocity.floatValue(), continuation);
-        if (result != CoroutineMarkers.COROUTINE_SUSPENDED) {
+        if (result != SuspendMarker.COROUTINE_SUSPENDED) {
             return UnitValue.INSTANCE;
         }
         return result;
     }
 
-    public final Object hide(SuspendContinuation continuation) {
+    public final Object hide(kotlin.coroutines.Continuation continuation) {
         Object result = animateTo(this, SheetValue.Hidden, continuation);
-        if (result != CoroutineMarkers.COROUTINE_SUSPENDED) {
+        if (result != SuspendMarker.COROUTINE_SUSPENDED) {
             return UnitValue.INSTANCE;
         }
         return result;
@@ -47,12 +47,12 @@ public final class ModalSheetState {
         return false;
     }
 
-    public final Object partialExpand(SuspendContinuation continuation) {
+    public final Object partialExpand(kotlin.coroutines.Continuation continuation) {
         // Partial expansion is allowed only when `skipPartiallyExpanded` is false, and otherwise
         // goes through the illegal-state precondition.
         if (!this.skipPartiallyExpanded) {
             Object result = animateTo(this, SheetValue.PartiallyExpanded, continuation);
-            if (result != CoroutineMarkers.COROUTINE_SUSPENDED) {
+            if (result != SuspendMarker.COROUTINE_SUSPENDED) {
                 return UnitValue.INSTANCE;
             }
             return result;

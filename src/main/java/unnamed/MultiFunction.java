@@ -21,7 +21,7 @@ public final class MultiFunction implements ValueFunction {
       this.payload = target;
    }
 
-   public MultiFunction(HttpSource source, HttpURLConnection connection) {
+   public MultiFunction(kotlinx.coroutines.CoroutineScope source, HttpURLConnection connection) {
       this.id = 2;
       this.payload = connection;
    }
@@ -34,7 +34,7 @@ public final class MultiFunction implements ValueFunction {
    @Override
    public final Object invoke(Object arg) {
       int id = this.id;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       Object payload = this.payload;
       switch(id) {
       case 0:
@@ -87,28 +87,28 @@ public final class MultiFunction implements ValueFunction {
          return unit;
       }
       case 6: {
-         ThemeChoice theme = (ThemeChoice)payload;
+         ClockFormat theme = (ClockFormat)payload;
          LauncherPrefs prefs = (LauncherPrefs)arg;
          // Returns a copy of prefs built with the captured theme; the remaining arguments are
          // passed as null or false.
          return LauncherPrefs.copy(prefs, null, null, null, null, theme, null, null, false, null, null, null, null, false, null, 16367);
       }
       case 7: {
-         LayoutChoice layout = (LayoutChoice)payload;
+         ListAlignment layout = (ListAlignment)payload;
          LauncherPrefs prefs = (LauncherPrefs)arg;
          return LauncherPrefs.copy(prefs, null, null, null, null, null, layout, null, false, null, null, null, null, false, null, 16351);
       }
       case 8: {
-         RenameTarget target = (RenameTarget)payload;
+         Command target = (Command)payload;
          LauncherPrefs prefs = (LauncherPrefs)arg;
          // Pairs the captured target with an empty name through withRename.
          return prefs.withRename(target, "");
       }
       default: {
-         EditorValue value = (EditorValue)payload;
-         EditorState state = (EditorState)arg;
-         // Returns a copy of the editor state built with the captured value in the value slot.
-         return EditorState.copy(state, null, value, null, null, false, false, 61);
+         Theme value = (Theme)payload;
+         Appearance state = (Appearance)arg;
+         // Returns a copy of the appearance settings with the captured theme.
+         return Appearance.copy(state, null, value, null, null, false, false, 61);
       }
       }
    }

@@ -118,7 +118,7 @@ public final class MultiKeyComparator implements Comparator {
 
                // Reached only when every index of the shared prefix matches, as when one node is
                // an ancestor of the other.
-               Preconditions.fail("Could not find a common ancestor between the two FocusModifiers.");
+               Preconditions.illegalState("Could not find a common ancestor between the two FocusModifiers.");
             }
          } else if (NodeUtils.isEligible(first)) {
             result = -1;
@@ -133,8 +133,8 @@ public final class MultiKeyComparator implements Comparator {
       case 1: {
          BoundsOwner first = (BoundsOwner)lhs;
          BoundsOwner second = (BoundsOwner)rhs;
-         Bounds firstBounds = first.bounds();
-         Bounds secondBounds = second.bounds();
+         FloatRect firstBounds = first.bounds();
+         FloatRect secondBounds = second.bounds();
          int compare = Float.compare(firstBounds.left, secondBounds.left);
          if (compare == 0) {
             compare = Float.compare(firstBounds.top, secondBounds.top);
@@ -153,14 +153,14 @@ public final class MultiKeyComparator implements Comparator {
          FocusModifier second = (FocusModifier)rhs;
          // Arguments are swapped so deeper nodes come first; equal depths fall back to hashCode,
          // so two nodes with equal depth and hash compare equal.
-         int compare = ListUtils.compareInts(second.depth, first.depth);
+         int compare = ListUtils.compareInts(second.depth(), first.depth());
          return compare == 0 ? ListUtils.compareInts(first.hashCode(), second.hashCode()) : compare;
       }
       case 3: {
          BoundsOwner first = (BoundsOwner)lhs;
          BoundsOwner second = (BoundsOwner)rhs;
-         Bounds firstBounds = first.bounds();
-         Bounds secondBounds = second.bounds();
+         FloatRect firstBounds = first.bounds();
+         FloatRect secondBounds = second.bounds();
          // Mirror of case 1 for the opposite horizontal direction: larger right edge first, then
          // top and bottom ascending, then larger left edge first.
          int compare = Float.compare(secondBounds.right, firstBounds.right);
@@ -181,21 +181,21 @@ public final class MultiKeyComparator implements Comparator {
          LanguageEntry second = (LanguageEntry)rhs;
          // Compares the Bounds in each entry's first slot by top, then bottom; horizontal position
          // is ignored, so items on one row compare equal.
-         int compare = Float.compare(((Bounds)first.first).top, ((Bounds)second.first).top);
-         return compare == 0 ? Float.compare(((Bounds)first.first).bottom, ((Bounds)second.first).bottom) : compare;
+         int compare = Float.compare(((FloatRect)first.first).top, ((FloatRect)second.first).top);
+         return compare == 0 ? Float.compare(((FloatRect)first.first).bottom, ((FloatRect)second.first).bottom) : compare;
       }
       case 5:
          return CompareSupport.compareValues(((SortKey)lhs).key, ((SortKey)rhs).key);
       case 6:
          return CompareSupport.compareValues(((SortKey)lhs).key, ((SortKey)rhs).key);
       case 7:
-         return CompareSupport.compareValues((Comparable)((KeyedValue)lhs).value, (Comparable)((KeyedValue)rhs).value);
+         return CompareSupport.compareValues((Comparable)((MatchTriple)lhs).third, (Comparable)((MatchTriple)rhs).third);
       default: {
          FocusModifier first = (FocusModifier)lhs;
          FocusModifier second = (FocusModifier)rhs;
          // Any id outside 0 to 7 puts shallower nodes first, the reverse of case 2, with the same
          // hashCode tie-break.
-         int compare = ListUtils.compareInts(first.depth, second.depth);
+         int compare = ListUtils.compareInts(first.depth(), second.depth());
          return compare == 0 ? ListUtils.compareInts(first.hashCode(), second.hashCode()) : compare;
       }
       }

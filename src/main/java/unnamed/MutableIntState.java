@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class MutableIntState extends IntStateRecord implements IntState {
+public final class MutableIntState extends IntStateRecord implements StateValue {
 
     @Override
     public final Object getValue() {
@@ -30,7 +30,7 @@ public final class MutableIntState extends IntStateRecord implements IntState {
         }
     }
 
-    public MutableIntState(int i, int i2, SnapshotIdSet snapshotIdSet) {
+    public MutableIntState(int i, int i2, kotlinx.coroutines.channels.BufferOverflow snapshotIdSet) {
         super(i, i2, snapshotIdSet);
     }
 }

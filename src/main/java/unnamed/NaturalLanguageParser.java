@@ -230,11 +230,16 @@ public final class NaturalLanguageParser {
         // label starts one word later. For example, with ["in", "5", "min", "tea"] and pick
         // reporting 2 words, the range is 3 to 4.
         int s0 = Collections2.containsElement(prepositions, Collections2.firstItem(words)) ? 1 : 0;
-        LanguageEntry kp = (LanguageEntry) pick.apply(Collections2.drop(s0, words));
+        LanguageEntry kp = (LanguageEntry) pick.invoke(Collections2.drop(s0, words));
         if (kp != null) {
             Object d1 = kp.first;
             int i1 = ((Number) kp.second).intValue() + s0;
             int size = words.size();
+            // A preposition right after the leading phrase stays out of the label as well, so
+            // ["10m", "for", "tea"] leaves only "tea".
+            if (i1 < size && prepositions.contains(words.get(i1))) {
+                i1++;
+            }
             return new PhraseRange(i1, size, d1);
         }
         // With no leading phrase, every suffix from index 1 is tried, and the first one that pick
@@ -242,7 +247,7 @@ public final class NaturalLanguageParser {
         // extra words never counts.
         int size = words.size();
         for (int i1 = 1; i1 < size; i1++) {
-            LanguageEntry kp1 = (LanguageEntry) pick.apply(Collections2.drop(i1, words));
+            LanguageEntry kp1 = (LanguageEntry) pick.invoke(Collections2.drop(i1, words));
             if (kp1 != null) {
                 int intValue = ((Number) kp1.second).intValue();
                 int size2 = words.size();
@@ -366,7 +371,7 @@ public final class NaturalLanguageParser {
                 DateParse zi1 = parseDate(list, date, false, false);
                 // The list.size() − consumed words not read as a date form the place text; an
                 // empty join becomes null.
-                String s3 = Collections2.join(Collections2.takeLast(list.size() - zi1.consumed, list), " ", null, null, null, 62);
+                String s3 = Collections2.join(Collections2.take(list.size() - zi1.consumed, list), " ", null, null, null, 62);
                 String s4 = s3.length() == 0 ? null : s3;
                 String a1 = zi1.date;
                 return new WeatherResult(s4, a1);
@@ -383,7 +388,7 @@ public final class NaturalLanguageParser {
                     // nothing consumed with no date. So "friday" alone stays as the text instead
                     // of producing an empty entry.
                     DateParse zi1 = parseDate(list, date, false, true);
-                    String s3 = Collections2.join(Collections2.takeLast(list.size() - zi1.consumed, list), " ", null, null, null, 62);
+                    String s3 = Collections2.join(Collections2.take(list.size() - zi1.consumed, list), " ", null, null, null, 62);
                     String a1 = zi1.date;
                     return new DateResult(s3, a1);
                 }
@@ -397,7 +402,7 @@ public final class NaturalLanguageParser {
                     // fri 7pm" consumes the last two words, giving 19:00 and the first Friday on
                     // or after today.
                     DateParse zi1 = parseDate(list, date, true, true);
-                    String s3 = Collections2.join(Collections2.takeLast(list.size() - zi1.consumed, list), " ", null, null, null, 62);
+                    String s3 = Collections2.join(Collections2.take(list.size() - zi1.consumed, list), " ", null, null, null, 62);
                     String a1 = zi1.date;
                     // An event always gets a date, falling back to today when none is parsed; its
                     // time may stay null.
@@ -426,11 +431,11 @@ public final class NaturalLanguageParser {
                             // One command type serves both alarms and timers; the matched keyword
                             // chooses. "alarm" reads a clock time, and any other keyword reads a
                             // duration.
-                            if (ListUtils.equal(a.keyword, "alarm")) {
+                            if (ListUtils.areEqual(a.keyword, "alarm")) {
                                 // The phrase is searched for in a lowercase copy, while the label
                                 // is cut from the original words by the same indices, so the label
                                 // keeps its case.
-                                int p0 = Collections3.sizeOrDefault(list);
+                                int p0 = Collections2.sizeOrDefault(list);
                                 ArrayList list1 = new ArrayList<>(p0);
                                 int size = list.size();
                                 int i = 0;
@@ -446,7 +451,7 @@ public final class NaturalLanguageParser {
                                 }
                                 // Only "at" is skipped beside the time, so an "at" next to it
                                 // stays out of the label.
-                                PhraseRange xi1 = findPhraseRange(list1, new DispatchingReference(1, this, NaturalLanguageParser.class, "leadingTime", "leadingTime(Ljava/util/List;)Lkotlin/Pair;", 0, 0, 3), Sets.ofOne("at"));
+                                PhraseRange xi1 = findPhraseRange(list1, new DispatchingReference(1, this, NaturalLanguageParser.class, "leadingTime", "leadingTime(Ljava/util/List;)Lkotlin/Pair;", 0, 0, 3), Sets.of("at"));
                                 if (xi1 == null) {
                                     break;
                                 }
@@ -458,7 +463,7 @@ public final class NaturalLanguageParser {
                                 String s3 = Collections2.join(list.subList(xi1.start, xi1.end), " ", null, null, null, 62);
                                 return new AlarmResult(parseInt, parseInt1, s3);
                             }
-                            int p0 = Collections3.sizeOrDefault(list);
+                            int p0 = Collections2.sizeOrDefault(list);
                             ArrayList list1 = new ArrayList<>(p0);
                             int size = list.size();
                             int i = 0;
@@ -537,7 +542,7 @@ public final class NaturalLanguageParser {
                                     s5.getClass();
                                     Double d1;
                                     try {
-                                        if (StringUtils.isNumeric(s5)) {
+                                        if (StringUtils.isValidNumber(s5)) {
                                             d1 = Double.parseDouble(s5);
                                         } else {
                                             d1 = null;
@@ -637,12 +642,12 @@ public final class NaturalLanguageParser {
                                         // Conversion goes through the base unit: the source's
                                         // toBase, then the target's fromBase, and the result is
                                         // rounded.
-                                        double a2 = NumberRounder.round(((Number) e.fromBase.apply(d3.toBase.apply(Double.valueOf((12.0d * doubleValue) + doubleValue1)))).doubleValue());
+                                        double a2 = NumberRounder.round(((Number) e.fromBase.invoke(d3.toBase.invoke(Double.valueOf((12.0d * doubleValue) + doubleValue1)))).doubleValue());
                                         // Infinite or NaN results are dropped rather than shown.
                                         if (Math.abs(a2) <= Double.MAX_VALUE) {
                                             // The label repeats the input numbers with decimal
                                             // commas turned into dots.
-                                            String s4 = StringUtils.replaceChar((String) ((MatchGroups) yg.groups()).get(1), ',', '.') + " ft " + StringUtils.replaceChar((String) ((MatchGroups) yg.groups()).get(2), ',', '.') + " in";
+                                            String s4 = StringUtils.replace((String) ((MatchGroups) yg.groups()).get(1), ',', '.') + " ft " + StringUtils.replace((String) ((MatchGroups) yg.groups()).get(2), ',', '.') + " in";
                                             String a3 = e.symbol;
                                             oe = new UnitMatch(s4, a2, a3);
                                         } else {
@@ -671,7 +676,7 @@ public final class NaturalLanguageParser {
                                         UnitDefinition d2 = (UnitDefinition) kp.first;
                                         UnitDefinition e = (UnitDefinition) kp.second;
                                         Map a1 = NumberRounder.OPERATORS;
-                                        double a2 = NumberRounder.round(((Number) e.fromBase.apply(d2.toBase.apply(d1))).doubleValue());
+                                        double a2 = NumberRounder.round(((Number) e.fromBase.invoke(d2.toBase.invoke(d1))).doubleValue());
                                         if (Math.abs(a2) <= Double.MAX_VALUE) {
                                             double a3 = NumberRounder.round(doubleValue);
                                             long l = (long) a3;
@@ -706,7 +711,7 @@ public final class NaturalLanguageParser {
                                                 UnitDefinition d2 = (UnitDefinition) kp.first;
                                                 UnitDefinition e = (UnitDefinition) kp.second;
                                                 Map a1 = NumberRounder.OPERATORS;
-                                                double a2 = NumberRounder.round(((Number) e.fromBase.apply(d2.toBase.apply(d1))).doubleValue());
+                                                double a2 = NumberRounder.round(((Number) e.fromBase.invoke(d2.toBase.invoke(d1))).doubleValue());
                                                 if (Math.abs(a2) <= Double.MAX_VALUE) {
                                                     double a3 = NumberRounder.round(doubleValue);
                                                     long l = (long) a3;
@@ -943,20 +948,20 @@ public final class NaturalLanguageParser {
                                         if (a1) {
                                             // The display text is the host part alone when the
                                             // path is just "/", and the whole address otherwise.
-                                            String s7 = !ListUtils.equal(e, "/") ? s5 : d1;
+                                            String s7 = !ListUtils.areEqual(e, "/") ? s5 : d1;
                                             String s8 = s4 + "://" + s5;
                                             df = new UrlMatch(s8, s7);
                                         } else {
                                             df = null;
                                         }
                                     } else {
-                                        String s7 = !ListUtils.equal(e, "/") ? s5 : d1;
+                                        String s7 = !ListUtils.areEqual(e, "/") ? s5 : d1;
                                         String s8 = s4 + "://" + s5;
                                         df = new UrlMatch(s8, s7);
                                     }
                                 }
-                            } else if (!StringUtils.containsText(s2, "://")) {
-                                boolean u = StringUtils.containsChar(s2, '.');
+                            } else if (!StringUtils.contains(s2, "://")) {
+                                boolean u = StringUtils.contains(s2, '.');
                                 boolean a1 = DomainValidator.localhostPattern.matches(s2);
                                 if (u || a1) {
                                     LanguageEntry kp = DomainValidator.splitHostAndPath(s2);
@@ -988,7 +993,7 @@ public final class NaturalLanguageParser {
                                             df = null;
                                             break l5;
                                         }
-                                        String s5 = !ListUtils.equal(e, "/") ? s2 : d1;
+                                        String s5 = !ListUtils.areEqual(e, "/") ? s2 : d1;
                                         String s6 = s4 + "://" + s2;
                                         df = new UrlMatch(s6, s5);
                                     }
@@ -1080,7 +1085,7 @@ public final class NaturalLanguageParser {
                             // on a Wednesday (3), "fri" (5) gives (5 − 3 + 7) % 7 = 2 days, and
                             // "next fri" gives 9.
                             int i2 = (integer2.intValue() - date.getDayOfWeek().getValue() + 7) % 7;
-                            boolean l = ListUtils.equal(s4, "next");
+                            boolean l = ListUtils.areEqual(s4, "next");
                             if (l) {
                                 i = 7;
                             }
@@ -1165,5 +1170,79 @@ public final class NaturalLanguageParser {
         // The cast to T is erased at runtime, so the original exception is thrown as it is; the
         // RuntimeException return type only lets callers write throw.
         throw (T) thrown;
+    }
+
+    /**
+     * Reads a time of day from the first of the lowercase words, taking a separate "am" or "pm"
+     * second word along with it. Returns the time as "HH:MM" with the number of words used, or null
+     * for an empty list or a first word that is no time (parseTime rejects a bare hour).
+     */
+    public final LanguageEntry leadingTime(List words) {
+        if (words.isEmpty()) {
+            return null;
+        }
+        String word = (String) words.get(0);
+        if (words.size() > 1) {
+            String meridiem = (String) words.get(1);
+            if (meridiem.equals("am") || meridiem.equals("pm")) {
+                String time = parseTime(word, meridiem);
+                if (time != null) {
+                    return new LanguageEntry(time, 2);
+                }
+            }
+        }
+        String time = parseTime(word, null);
+        return time == null ? null : new LanguageEntry(time, 1);
+    }
+
+    /**
+     * Reads a duration from the leading lowercase words and returns its length in seconds with the
+     * number of words used, or null when the first word starts none. Each part is either amounts
+     * and units run together in one word ("10m", "1h30m", AMOUNT_UNIT_PATTERN) or a number word
+     * followed by a unit word ("10 min"); the units are DURATION_UNITS' keys and the parts add up
+     * ("1h 30 min"). A length past the int range is held at Integer.MAX_VALUE, which the caller's
+     * range check then rejects.
+     */
+    public final LanguageEntry leadingLength(List words) {
+        long seconds = 0;
+        int used = 0;
+        while (used < words.size()) {
+            String word = (String) words.get(used);
+            if (DIGITS_PATTERN.matches(word)) {
+                Integer unit = used + 1 < words.size() ? (Integer) DURATION_UNITS.get(words.get(used + 1)) : null;
+                if (unit == null) {
+                    break;
+                }
+                seconds += durationAmount(word) * unit;
+                used += 2;
+                continue;
+            }
+            // The amount-unit parts must follow one another from the start to the end of the word.
+            Matcher matcher = ((Pattern) AMOUNT_UNIT_PATTERN.pattern).matcher(word);
+            long wordSeconds = 0;
+            int end = 0;
+            while (end < word.length() && matcher.find() && matcher.start() == end) {
+                Integer unit = (Integer) DURATION_UNITS.get(matcher.group(2));
+                if (unit == null) {
+                    break;
+                }
+                wordSeconds += durationAmount(matcher.group(1)) * unit;
+                end = matcher.end();
+            }
+            if (end == 0 || end != word.length()) {
+                break;
+            }
+            seconds += wordSeconds;
+            used++;
+        }
+        if (used == 0) {
+            return null;
+        }
+        return new LanguageEntry((int) Math.min(seconds, Integer.MAX_VALUE), used);
+    }
+
+    // The value of a run of digits, held at Integer.MAX_VALUE when it has more than nine.
+    private static long durationAmount(String digits) {
+        return digits.length() > 9 ? Integer.MAX_VALUE : Long.parseLong(digits);
     }
 }

@@ -9,9 +9,9 @@ import java.util.List;
 public final class NodeCollector extends ConfigContext implements ValueFunction
 {
     public final int kind;
-    public final RegexHolder state;
+    public final ObjectRef state;
     
-    public NodeCollector(final int n, final RegexHolder state) {
+    public NodeCollector(final int n, final ObjectRef state) {
         super(1);
         this.kind = n;
         this.state = state;
@@ -20,7 +20,7 @@ public final class NodeCollector extends ConfigContext implements ValueFunction
     @Override
     public final Object invoke(final Object o) {
         final int kind = this.kind;
-        final RegexHolder state = this.state;
+        final ObjectRef state = this.state;
         switch (kind) {
             // Any kind outside 0 to 2 collects each visited node's session state into a list,
             // creating the list on the first node, and skips that node's subtree.

@@ -8,6 +8,6 @@ public final class NodeState {
    public x90 node;
    public long packedSize;
    public ny drawer;
-   public tb1 textStyle;
+   public TextStyleSpec textStyle;
    public Object value;
 }

@@ -24,7 +24,7 @@ public final class ObserverUnregister implements DoubleMapper {
          observers.getClass();
          // A new list replaces the shared one, and this method never changes the old list, so code
          // still holding the old list sees its contents unchanged.
-         ArrayList list = new ArrayList<>(Collections3.sizeHint(observers));
+         ArrayList list = new ArrayList<>(Collections2.sizeOrDefault(observers));
          Iterator element = observers.iterator();
          boolean removed = false;
 

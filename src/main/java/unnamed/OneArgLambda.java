@@ -14,6 +14,7 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class OneArgLambda extends ContinuationBase implements ValueFunction {
     /**
@@ -62,7 +63,7 @@ public final class OneArgLambda extends ContinuationBase implements ValueFunctio
 
     @Override // unnamed.ValueFunction
     public final Object invoke(Object obj1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (caseId) {
             case 0: {
                 // Cast-only branches like this one have no effect beyond checking the argument
@@ -91,7 +92,7 @@ public final class OneArgLambda extends ContinuationBase implements ValueFunctio
                 break;
 
             case 5: {
-                PointerInput input = (PointerInput) obj1;
+                PlacementArea input = (PlacementArea) obj1;
                 break;
             }
             case 6: {
@@ -101,7 +102,7 @@ public final class OneArgLambda extends ContinuationBase implements ValueFunctio
                 break;
             }
             case 7: {
-                PointerInput input = (PointerInput) obj1;
+                PlacementArea input = (PlacementArea) obj1;
                 break;
             }
             case 8:
@@ -125,16 +126,16 @@ public final class OneArgLambda extends ContinuationBase implements ValueFunctio
                 ((DisposableHandle) obj1).dispose();
                 break;
             case 14: {
-                PointerInput input = (PointerInput) obj1;
+                PlacementArea input = (PlacementArea) obj1;
                 break;
             }
             case 15: {
-                PointerInput input = (PointerInput) obj1;
+                PlacementArea input = (PlacementArea) obj1;
                 break;
             }
             case 16: {
-                LocalScope composable = (LocalScope) obj1;
-                LocalKey localKey = AndroidCompositionLocals_androidKt.b;
+                ModifierNode composable = (ModifierNode) obj1;
+                ProvidableLocal localKey = AndroidCompositionLocals_androidKt.b;
                 composable.getClass();
                 // Reads the `Context` stored under `localKey` in the given scope; the device check
                 // below depends on it.
@@ -154,30 +155,30 @@ public final class OneArgLambda extends ContinuationBase implements ValueFunctio
                 // Returns true for any entry except a `MarkerEntry`.
                 return !((Entry) obj1 instanceof MarkerEntry);
             case 19: {
-                PointerInput input = (PointerInput) obj1;
+                PlacementArea input = (PlacementArea) obj1;
                 break;
             }
             case 20: {
-                float[] mat = ((MatrixValue) obj1).values;
+                float[] mat = ((TransformMatrix) obj1).values;
                 break;
             }
             case 21: {
-                float[] mat = ((MatrixValue) obj1).values;
+                float[] mat = ((TransformMatrix) obj1).values;
                 break;
             }
             case 22: {
-                PointerInput input = (PointerInput) obj1;
+                PlacementArea input = (PlacementArea) obj1;
                 break;
             }
             case 23:
-                return ListUtils.wrap(obj1);
+                return ListUtils.singletonList(obj1);
             case 24: {
                 Target it = (Target) obj1;
                 // Accepts every `Target`, always returning true.
                 return Boolean.TRUE;
             }
             case 25: {
-                PointerInput input = (PointerInput) obj1;
+                PlacementArea input = (PlacementArea) obj1;
                 break;
             }
             case 26: {

@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class OrientedSizeNode extends BaseNode implements LayoutModifier, SemanticsModifier {
+public final class OrientedSizeNode extends ModifierNode implements LayoutModifier, SemanticsModifier {
    /**
     * True means vertical scrolling; the flag picks the unbounded axis in measure and in the
     * intrinsic queries, and picks the semantics key.
@@ -38,21 +38,21 @@ public final class OrientedSizeNode extends BaseNode implements LayoutModifier, 
    }
 
    @Override
-   public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+   public final MeasureResult measure(DensityScope scope, Measurable measurable, long constraints) {
       ScrollChecks.assertConstraints(constraints, vertical ? Orientation.Vertical : Orientation.Horizontal);
       // Height is left unbounded for vertical scrolling and width for horizontal, so the child can
       // grow past the viewport along the scroll axis.
-      int maxHeight = vertical ? Integer.MAX_VALUE : ConstraintsOps.maxHeight(constraints);
-      MeasuredBox box = measurable.measure(ConstraintsOps.copy(constraints, 0, vertical ? ConstraintsOps.maxWidth(constraints) : Integer.MAX_VALUE, 0, maxHeight, 5));
+      int maxHeight = vertical ? Integer.MAX_VALUE : ConstraintsMath.maxHeight(constraints);
+      Placeable box = measurable.measure(ConstraintsMath.copy(constraints, 0, vertical ? ConstraintsMath.maxWidth(constraints) : Integer.MAX_VALUE, 0, maxHeight, 5));
       // Clamp the measured size to the incoming maximums
       int width = box.width;
-      int widthLimit = ConstraintsOps.maxWidth(constraints);
+      int widthLimit = ConstraintsMath.maxWidth(constraints);
       if (width > widthLimit) {
          width = widthLimit;
       }
 
       int height = box.height;
-      int heightLimit = ConstraintsOps.maxHeight(constraints);
+      int heightLimit = ConstraintsMath.maxHeight(constraints);
       if (height > heightLimit) {
          height = heightLimit;
       }

@@ -1,8 +1,8 @@
 /*
  * Listens to LauncherApps package events and reloads the app list for every one of them. Added,
  * changed, removed, available, unavailable, suspended and unsuspended events all call
- * AppListLoader.reload with the same host and refresh action. The handlers ignore which packages
- * or user an event names, so any package change triggers a full reload.
+ * LauncherAppsRepository.scheduleRefresh with the same host and refresh action. The handlers
+ * ignore which packages or user an event names, so any package change triggers a full reload.
  */
 package unnamed;
 
@@ -10,10 +10,10 @@ import android.content.pm.LauncherApps;
 import android.os.UserHandle;
 
 public final class PackageChangeCallback extends LauncherApps.Callback {
-    public final AppListLoader host;
-    public final AppsCallback refreshAction;
+    public final LauncherAppsRepository host;
+    public final RefreshTask refreshAction;
 
-    public PackageChangeCallback(AppListLoader host, AppsCallback refreshAction) {
+    public PackageChangeCallback(LauncherAppsRepository host, RefreshTask refreshAction) {
         super();
         this.host = host;
         this.refreshAction = refreshAction;
@@ -25,21 +25,21 @@ public final class PackageChangeCallback extends LauncherApps.Callback {
         // checks guard each handler below.
         packageName.getClass();
         userHandle.getClass();
-        AppListLoader.reload(this.host, this.refreshAction);
+        LauncherAppsRepository.scheduleRefresh(this.host, this.refreshAction);
     }
 
     @Override
     public final void onPackageChanged(String packageName, UserHandle userHandle) {
         packageName.getClass();
         userHandle.getClass();
-        AppListLoader.reload(this.host, this.refreshAction);
+        LauncherAppsRepository.scheduleRefresh(this.host, this.refreshAction);
     }
 
     @Override
     public final void onPackageRemoved(String packageName, UserHandle userHandle) {
         packageName.getClass();
         userHandle.getClass();
-        AppListLoader.reload(this.host, this.refreshAction);
+        LauncherAppsRepository.scheduleRefresh(this.host, this.refreshAction);
     }
 
     @Override
@@ -48,27 +48,27 @@ public final class PackageChangeCallback extends LauncherApps.Callback {
         // inspected.
         packageNames.getClass();
         userHandle.getClass();
-        AppListLoader.reload(this.host, this.refreshAction);
+        LauncherAppsRepository.scheduleRefresh(this.host, this.refreshAction);
     }
 
     @Override
     public final void onPackagesSuspended(String[] packageNames, UserHandle userHandle) {
         packageNames.getClass();
         userHandle.getClass();
-        AppListLoader.reload(this.host, this.refreshAction);
+        LauncherAppsRepository.scheduleRefresh(this.host, this.refreshAction);
     }
 
     @Override
     public final void onPackagesUnavailable(String[] packageNames, UserHandle userHandle, boolean replacing) {
         packageNames.getClass();
         userHandle.getClass();
-        AppListLoader.reload(this.host, this.refreshAction);
+        LauncherAppsRepository.scheduleRefresh(this.host, this.refreshAction);
     }
 
     @Override
     public final void onPackagesUnsuspended(String[] packageNames, UserHandle userHandle) {
         packageNames.getClass();
         userHandle.getClass();
-        AppListLoader.reload(this.host, this.refreshAction);
+        LauncherAppsRepository.scheduleRefresh(this.host, this.refreshAction);
     }
 }

@@ -9,9 +9,9 @@ public abstract class PaddingDefaults {
 
     static {
         defaultPadding = 0;
-        UiUtils.color(4284900966L);
+        ColorSupport.color(4284900966L);
         if (((0.0F >= 0.0F ? 1 : 0) & (0.0F >= 0.0F ? 1 : 0) & (0.0F >= 0.0F ? 1 : 0) & (0.0F >= 0.0F ? 1 : 0)) == 0) {
-            ArgumentErrors.fail("Padding must be non-negative");
+            Preconditions.illegalArgument("Padding must be non-negative");
         }
     }
 }

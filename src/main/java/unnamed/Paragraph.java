@@ -17,7 +17,7 @@ public final class Paragraph implements ParagraphSource {
         return false;
       }
       Paragraph paragraph = (Paragraph) obj;
-      if (!ListUtils.equal(this.content, paragraph.content)) {
+      if (!ListUtils.areEqual(this.content, paragraph.content)) {
         return false;
       }
     }

@@ -16,7 +16,7 @@ public abstract class PlaceholderComposables {
 
     public static final void drawIcon(Anchor anchor, UiModifier modifier, long color, UiComposer composer, int changed) {
 
-        composer.startRestartGroup(1776202187);
+        composer.startRestart(1776202187);
         // Bits 1–2 record the anchor (4 if changed, else 2), bits 4–5 record the modifier (32 or
         // 16), and 128 is always set for the colour.
         int changed2 = (composer.changed(anchor) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | 128;
@@ -42,7 +42,7 @@ public abstract class PlaceholderComposables {
             // to be remembered.
             boolean invalid = i2 == 4;
             Object invalidateVar = composer.rememberedValue();
-            if (invalid || invalidateVar == SlotMarkers.EMPTY) {
+            if (invalid || invalidateVar == ComposerDefaults.EMPTY) {
                 invalidateVar = new AnchorCallback(2, anchor);
                 composer.updateRememberedValue(invalidateVar);
             }
@@ -51,16 +51,16 @@ public abstract class PlaceholderComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchNode dispatchNodeVar = composer.endRestartGroup();
+        DispatchNode dispatchNodeVar = composer.endRestart();
         if (dispatchNodeVar != null) {
             // The restart captures `color` after any defaulting above, together with the original
             // `changed` flags.
-            dispatchNodeVar.onRestart = new DrawIconRestart(anchor, modifier, color, changed);
+            dispatchNodeVar.owner = new DrawIconRestart(anchor, modifier, color, changed);
         }
     }
 
     public static final void drawIconPlaceholder(UiModifier modifier, UiComposer composer, int changed, int defaultMask) {
-        composer.startRestartGroup(694251107);
+        composer.startRestart(694251107);
         int useDefault = defaultMask & 1;
         int dirty;
         // Bit 0 of `defaultMask` means the caller omitted the modifier. It is then treated as
@@ -78,13 +78,13 @@ public abstract class PlaceholderComposables {
             }
             // The modifier is passed through `c.j` with `PLACEHOLDER_WIDTH` and `ICON_SIZE`, then
             // given the default placeholder shape.
-            Boxes.box(composer, UiElements.withShape(androidx.compose.foundation.layout.c.j(modifier, PLACEHOLDER_WIDTH, ICON_SIZE), PlaceholderShapes.DEFAULT));
+            ContentDefaults.Background(UiElements.withShape(androidx.compose.foundation.layout.c.j(modifier, PLACEHOLDER_WIDTH, ICON_SIZE), ShapeDefaults.DEFAULT_SHAPE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        DispatchNode dispatchNodeVar = composer.endRestartGroup();
+        DispatchNode dispatchNodeVar = composer.endRestart();
         if (dispatchNodeVar != null) {
-            dispatchNodeVar.onRestart = new PlaceholderRestart(modifier, changed, defaultMask);
+            dispatchNodeVar.owner = new PlaceholderRestart(modifier, changed, defaultMask);
         }
     }
 }

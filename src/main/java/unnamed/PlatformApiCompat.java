@@ -89,4 +89,8 @@ public abstract class PlatformApiCompat {
     public static void setSystemGestureInsets(WindowInsets.Builder builder, Insets insets) {
         builder.setSystemGestureInsets(insets);
     }
+
+    public static boolean isHomeRoleAvailable(RoleManager roleManager) {
+        return roleManager.isRoleAvailable("android.app.role.HOME");
+    }
 }

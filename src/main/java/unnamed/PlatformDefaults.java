@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class PlatformDefaults {
-  public static final LocalProvider defaultLocalProvider;
+  public static final ProvidableLocal defaultLocalProvider;
 
   static {
     ValueFactory valueFactory = ValueFactory.DEFAULT;
-    defaultLocalProvider = new LocalProvider(valueFactory);
+    defaultLocalProvider = new ProvidableLocal(valueFactory);
   }
 }

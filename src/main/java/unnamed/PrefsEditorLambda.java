@@ -8,7 +8,7 @@
  */
 package unnamed;
 
-public final class PrefsEditorLambda implements TripleFunction {
+public final class PrefsEditorLambda implements TriFunction {
     /**
      * 0 selects the rename buttons; every other value falls to the command-key branch.
      */
@@ -17,9 +17,9 @@ public final class PrefsEditorLambda implements TripleFunction {
     public final Object firstState;
     public final Object secondState;
     public final Executable onAction;
-    public final ReadableState keyState;
+    public final ValueState keyState;
 
-    public PrefsEditorLambda(Translator translator, Object obj, Object obj2, Executable executable, ReadableState readableState, int i) {
+    public PrefsEditorLambda(Translator translator, Object obj, Object obj2, Executable executable, ValueState readableState, int i) {
         this.kind = i;
         this.resources = translator;
         this.firstState = obj;
@@ -31,10 +31,10 @@ public final class PrefsEditorLambda implements TripleFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
-        ItemRegistry empty = ComposerSlots.EMPTY;
-        EmptyMap noArgs = EmptyMap.INSTANCE;
-        ReadableState keyState = this.keyState;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Defaults2 noArgs = Defaults2.EMPTY;
+        ValueState keyState = this.keyState;
         Object secondState = this.secondState;
         Object firstState = this.firstState;
         Translator resources = this.resources;
@@ -42,14 +42,14 @@ public final class PrefsEditorLambda implements TripleFunction {
             case 0: {
                 RenameController controller = (RenameController) firstState;
                 RenameState renameState = (RenameState) secondState;
-                ContentScope scope = (ContentScope) obj;
+                ColumnScopeImpl scope = (ColumnScopeImpl) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
                 // flags & 0x11 != 16 is false only when bit 4 is set and bit 0 is clear, so 16
                 // gives false and 17 gives true. When shouldRun refuses, the group is skipped and
                 // nothing is emitted.
-                if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     TranslatorCompanion companion = Translator.Companion;
                     String saveLabel = resources.translate("rename.save", noArgs);
                     boolean changed = composer.changedInstance(controller) | composer.changedInstance(renameState);
@@ -64,11 +64,11 @@ public final class PrefsEditorLambda implements TripleFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     Executable onSave = (Executable) remembered;
-                    ActionButtons.actionButton(saveLabel, ButtonIcon.Check, null, null, onSave, false, ButtonStyle.Accent, false, null, null, composer, 1572912, 940);
+                    UiHelpers.SettingsRow(saveLabel, Icon.Check, null, null, onSave, false, ButtonTone.Accent, false, null, null, composer, 1572912, 940);
                     // the reset button only shows while the name differs from the original
-                    if (!ListUtils.valuesEqual(renameState.current, renameState.initial)) {
+                    if (!ListUtils.areEqual(renameState.current, renameState.initial)) {
                         composer.startReplaceGroup(-1388797237);
-                        ActionButtons.gap(0, composer);
+                        UiHelpers.spacer(0, composer);
                         String resetLabel = resources.translate("rename.reset", noArgs);
                         boolean resetChanged = composer.changedInstance(controller) | composer.changedInstance(renameState) | composer.changed(onAction);
                         Object rememberedReset = composer.rememberedValue();
@@ -77,14 +77,14 @@ public final class PrefsEditorLambda implements TripleFunction {
                             composer.updateRememberedValue(rememberedReset);
                         }
                         Executable onReset = (Executable) rememberedReset;
-                        ActionButtons.actionButton(resetLabel, ButtonIcon.Undo, null, null, onReset, false, null, false, null, null, composer, 48, 1004);
+                        UiHelpers.SettingsRow(resetLabel, Icon.Undo, null, null, onReset, false, null, false, null, null, composer, 48, 1004);
                     } else {
                         // A different group key for the hidden case keeps the composer from
                         // mistaking one layout for the other. Both paths end with the single
                         // endGroup below, so starts and ends stay paired.
                         composer.startReplaceGroup(-1408854640);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -93,11 +93,11 @@ public final class PrefsEditorLambda implements TripleFunction {
             default: {
                 ValueFunction editor = (ValueFunction) firstState;
                 CommandKey currentKey = (CommandKey) secondState;
-                ContentScope scope = (ContentScope) obj;
+                ColumnScopeImpl scope = (ColumnScopeImpl) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
-                if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     TranslatorCompanion companion = Translator.Companion;
                     String saveLabel = resources.translate("settings.commandKey.save", noArgs);
                     // noKey is true while keyState holds no CommandKey, and it is passed as the
@@ -111,18 +111,18 @@ public final class PrefsEditorLambda implements TripleFunction {
                         remembered = new StateAction(7, editor, keyState);
                         composer.updateRememberedValue(remembered);
                     }
-                    ActionButtons.actionButton(saveLabel, null, null, null, (Executable) remembered, false, ButtonStyle.Accent, noKey, null, null, composer, 1572864, 814);
+                    UiHelpers.SettingsRow(saveLabel, null, null, null, (Executable) remembered, false, ButtonTone.Accent, noKey, null, null, composer, 1572864, 814);
                     // The remove button shows only when a key is already set, and it calls
                     // onAction directly without a remembered wrapper.
                     if (currentKey != null) {
                         composer.startReplaceGroup(-66121476);
-                        ActionButtons.gap(0, composer);
-                        ActionButtons.actionButton(resources.translate("settings.commandKey.remove", noArgs), null, null, null, this.onAction, false, ButtonStyle.Danger,
+                        UiHelpers.spacer(0, composer);
+                        UiHelpers.SettingsRow(resources.translate("settings.commandKey.remove", noArgs), null, null, null, this.onAction, false, ButtonTone.Danger,
                                 false, null, null, composer, 1572864, 942);
                     } else {
                         composer.startReplaceGroup(-81251243);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }

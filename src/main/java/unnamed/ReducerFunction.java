@@ -43,8 +43,8 @@ public final class ReducerFunction extends ContinuationBase implements Coroutine
                 ((Boolean) second).booleanValue();
                 return bool;
             case 1:
-                LabelPair pair = (LabelPair) first;
-                LabelPair fallback = (LabelPair) second;
+                SemanticsAction pair = (SemanticsAction) first;
+                SemanticsAction fallback = (SemanticsAction) second;
                 // Each field comes from `pair` unless that is null or the field is null, and then
                 // from `fallback`. For example, pair ("A", null) with fallback ("B", v) gives
                 // ("A", v). `fallback` must be non-null whenever a field is missing.
@@ -52,11 +52,11 @@ public final class ReducerFunction extends ContinuationBase implements Coroutine
                 if (label == null) {
                     label = fallback.label;
                 }
-                LabelValue labelValue = pair != null ? pair.value : null;
+                Executable labelValue = pair != null ? pair.action : null;
                 if (labelValue == null) {
-                    labelValue = fallback.value;
+                    labelValue = fallback.action;
                 }
-                return new LabelPair(label, labelValue);
+                return new SemanticsAction(label, labelValue);
             case 2:
                 return first == null ? second : first;
             case 3:
@@ -66,13 +66,13 @@ public final class ReducerFunction extends ContinuationBase implements Coroutine
                 return (SheetValue) ((ModalSheetState) second).anchoredState.currentValue.getValue();
             case 4:
                 SlotData scope = (SlotData) first;
-                AxisInfo axisInfo = (AxisInfo) second;
-                // Combines the packed position with a flag that is true only when the orientation
+                TextFieldScroller axisInfo = (TextFieldScroller) second;
+                // Combines the scroll offset with a flag that is true only when the orientation
                 // is Vertical.
-                return ComposeUtils.withOrientation(axisInfo.position.packedValue(),
-                        (LayoutAxis) axisInfo.orientation.getValue() == LayoutAxis.Vertical);
+                return ComposeUtils.withOrientation(axisInfo.offset.get(),
+                        (Orientation) axisInfo.modeState.getValue() == Orientation.Vertical);
             default:
-                return ((ScopedAction) first).applyTo((DisplayDensity) second);
+                return ((ScopedAction) first).applyTo((Density) second);
         }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * A saveable-state registry that forwards registration and lookup to an hx0 delegate. When state
+ * A saveable-state registry that forwards registration and lookup to its delegate. When state
  * is saved, it also prunes the holder's entries for tracked keys that no longer have a value. d
  * composes content for a key through the holder and registers a remembered cleanup callback for
  * that key. The same cache is read in b and the same holder is used in both b and d.
@@ -8,19 +8,17 @@ package unnamed;
 
 import java.util.Map;
 
-public final class RememberedProvider implements gx0, ex0 {
-    public final hx0 delegate;
-    public final fx0 valueHolder;
-    public final ok0 cache;
+public final class RememberedProvider implements StateSource, SaveableHolder {
+    public final SaveableRegistry delegate;
+    public final SaveableHolderImpl valueHolder;
+    public final SlotSet cache;
 
-    public RememberedProvider(gx0 dependency, Map prunEnabled, fx0 cacheHolder) {
-        // The delegate's scope factory wraps the dependency inside a z1.
-        z1 scopeFactory = new z1(19, dependency);
-        u61 saverDefaults = ix0.a;
-        this.delegate = new hx0(prunEnabled, scopeFactory);
+    public RememberedProvider(StateSource dependency, Map prunEnabled, SaveableHolderImpl cacheHolder) {
+        // The delegate's scope factory asks the dependency (none: everything can be saved).
+        ValueFunction scopeFactory = value -> dependency == null || dependency.a(value);
+        this.delegate = new SaveableRegistry(prunEnabled, scopeFactory);
         this.valueHolder = cacheHolder;
-        int initialCapacity = by0.a;
-        this.cache = new ok0();
+        this.cache = new SlotSet();
     }
 
     @Override
@@ -30,9 +28,9 @@ public final class RememberedProvider implements gx0, ex0 {
 
     @Override
     public final Map b() {
-        ok0 trackedKeys = this.cache;
+        SlotSet trackedKeys = this.cache;
 
-        long[] metadata = trackedKeys.a;
+        long[] metadata = trackedKeys.metadata;
         int lastSlotGroup = metadata.length - 2;
 
         // Walks every tracked key and drops holder entries that no longer have a value.
@@ -53,9 +51,9 @@ public final class RememberedProvider implements gx0, ex0 {
                             // 19.
                             int slot = (group << 3) + slotKey;
 
-                            Object key = trackedKeys.b[slot];
-                            fx0 holder = this.valueHolder;
-                            if (holder.b.j(key) == null) {
+                            Object key = trackedKeys.elements[slot];
+                            SaveableHolderImpl holder = this.valueHolder;
+                            if (holder.b.get(key) == null) {
                                 holder.a.remove(key);
                             }
                         }
@@ -81,29 +79,29 @@ public final class RememberedProvider implements gx0, ex0 {
     }
 
     @Override
-    public final void d(Object key, tj content, sk currentComposer, int changed) {
+    public final void d(Object key, ComposableLambda content, UiComposer currentComposer, int changed) {
         // W opens a group that p(false) closes at the end, so the calls in between always form one
         // group.
-        currentComposer.W(-697180401);
+        currentComposer.startReplaceGroup(-697180401);
         // Only bits 1 to 6 of the changed flags are passed on, since 0x7E masks off bit 0 and
         // everything above bit 6.
         this.valueHolder.d(key, content, currentComposer, changed & 0x7E);
 
         // The callback is rebuilt whenever either this provider or the key changes.
-        boolean invalid = currentComposer.i(this) | currentComposer.i(key);
-        Object it = currentComposer.L();
+        boolean invalid = currentComposer.changedInstance(this) | currentComposer.changedInstance(key);
+        Object it = currentComposer.rememberedValue();
 
-        if (invalid || it == nk.a) {
-            it = new u4(22, this, key);
-            currentComposer.g0(it);
+        if (invalid || it == ComposerDefaults.EMPTY) {
+            it = new SaveableKeyEffect(this, key);
+            currentComposer.updateRememberedValue(it);
         }
 
-        ah0.b(key, (i00) it, currentComposer);
-        currentComposer.p(false);
+        BaseSingleton.disposableEffect(key, (ValueFunction) it, currentComposer);
+        currentComposer.end(false);
     }
 
     @Override
-    public final i9 e(String string, b b) {
+    public final Registration e(String string, kotlin.jvm.functions.Function0 b) {
         return this.delegate.e(string, b);
     }
 }

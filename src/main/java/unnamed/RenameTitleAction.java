@@ -7,11 +7,11 @@ package unnamed;
 
 public final class RenameTitleAction implements ValueFunction {
     public final int mode;
-    public final EditableState titleState;
-    public final EditableState subtitleState;
-    public final EditableState renameState;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
+    public final MutableState renameState;
 
-    public RenameTitleAction(EditableState titleState, EditableState subtitleState, EditableState renameState, int mode) {
+    public RenameTitleAction(MutableState titleState, MutableState subtitleState, MutableState renameState, int mode) {
         this.mode = mode;
         this.titleState = titleState;
         this.subtitleState = subtitleState;

@@ -28,7 +28,7 @@ public final class RequestQueue {
         int size = requests.size;
         // Continuations are copied out first, so cancelling never reads the vector while walking
         // it.
-        Resumable[] continuations = new Resumable[size];
+        kotlinx.coroutines.CancellableContinuation[] continuations = new kotlinx.coroutines.CancellableContinuation[size];
         for (int i = 0; i < size; i++) {
             continuations[i] = ((Request) requests.content[i]).continuation;
         }
@@ -37,11 +37,11 @@ public final class RequestQueue {
         }
 
         // The vector must be empty once every continuation is cancelled; otherwise
-        // Errors.illegalState is called.
+        // Preconditions.illegalState is called.
         if (requests.size == 0) {
             return;
         }
-        Errors.illegalState("uncancelled requests present");
+        Preconditions.illegalState("uncancelled requests present");
     }
 
     public void resumeAll() {
@@ -53,7 +53,7 @@ public final class RequestQueue {
         int last = range.last;
         if (i <= last) {
             while (true) {
-                ((Request) requests.content[i]).continuation.resume(UnitValue.INSTANCE);
+                ((Request) requests.content[i]).continuation.resumeWith(UnitValue.INSTANCE);
                 if (i == last) {
                     break;
                 } else {

@@ -14,8 +14,8 @@ public final class ResetStateAction implements Executable {
     }
 
     @Override // unnamed.Executable
-    public final Object execute() {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object invoke() {
+        kotlin.Unit unit = UnitValue.INSTANCE;
         int i = this.kind;
         MutableValue target = this.state;
         switch (i) {

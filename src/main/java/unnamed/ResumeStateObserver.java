@@ -7,23 +7,23 @@ package unnamed;
 import android.content.Context;
 
 // Recomputes the stored value each time the lifecycle resumes.
-public final class ResumeStateObserver implements td0 {
+public final class ResumeStateObserver implements LifecycleEventObserver {
     public final Context context;
-    public final tk0 lookupState;
-    public final tk0 resultState;
+    public final MutableValue lookupState;
+    public final MutableValue resultState;
 
-    public ResumeStateObserver(Context context, tk0 lookupState, tk0 resultState) {
+    public ResumeStateObserver(Context context, MutableValue lookupState, MutableValue resultState) {
         this.context = context;
         this.lookupState = lookupState;
         this.resultState = resultState;
     }
 
     @Override
-    public final void e(vd0 source, pd0 event) {
-        if (event == pd0.ON_RESUME) {
+    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+        if (event == LifecycleEvent.ON_RESUME) {
             // The function is read at event time, so a later change to lookupState applies from
             // the next resume on.
-            Object value = ((i00) this.lookupState.getValue()).h(this.context);
+            Object value = ((i00) this.lookupState.getValue()).invoke(this.context);
             this.resultState.setValue(value);
         }
     }

@@ -18,8 +18,8 @@ public final class RunnableAction extends ContinuationBase implements Executable
     }
 
     @Override
-    public final Object execute() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+    public final Object invoke() {
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 state.reset();
@@ -46,7 +46,7 @@ public final class RunnableAction extends ContinuationBase implements Executable
                 // When no pending action is set, the call is skipped, but completion is still
                 // signalled.
                 if (pending != null) {
-                    pending.execute();
+                    pending.invoke();
                 }
                 ContentRenderer.complete(scope);
                 return unitValue;

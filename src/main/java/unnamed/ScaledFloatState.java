@@ -4,18 +4,18 @@
  */
 package unnamed;
 
-public final class ScaledFloatState implements DensityScale {
+public final class ScaledFloatState implements Density {
     public FloatAnimation animation;
     public DensityProvider densityProvider = DensityDefaults.DEFAULT;
 
     @Override
     public final float getDensity() {
-        return this.densityProvider.current().density();
+        return this.densityProvider.current().getDensity();
     }
 
     @Override
     public final float getFontScale() {
-        return this.densityProvider.current().fontScale();
+        return this.densityProvider.current().getFontScale();
     }
 
     /**

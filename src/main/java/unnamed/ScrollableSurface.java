@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class ScrollableSurface extends ContinuationBase implements CoroutineOwner {
-  public final Modifier modifier;
+  public final UiModifier modifier;
   public final Executable enabled;
   public final ValueFunction state;
-  public final ComposableValue interactionSource;
+  public final UiModifier interactionSource;
   public final boolean reverse;
   public final Executable flingBehavior;
   public final ComposableLambda contentPadding;
   public final int changed;
   public final int flags;
 
-  public ScrollableSurface(Modifier modifier, Executable executable, ValueFunction valueFunction, ComposableValue composableValue, boolean z, Executable executable2, ComposableLambda composableLambda, int i, int i2) {
+  public ScrollableSurface(UiModifier modifier, Executable executable, ValueFunction valueFunction, UiModifier composableValue, boolean z, Executable executable2, ComposableLambda composableLambda, int i, int i2) {
     super(2);
     this.modifier = modifier;
     this.enabled = executable;
@@ -26,9 +26,9 @@ public final class ScrollableSurface extends ContinuationBase implements Corouti
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    Composer composer = (Composer) obj;
+    UiComposer composer = (UiComposer) obj;
     ((Number) obj2).intValue();
-    int updateChangedFlags = RecomposeScopeUtils.updateChangedFlags(this.changed | 1);
+    int updateChangedFlags = ChangedFlags.update(this.changed | 1);
     int i = this.flags;
     ScrollableSurfaces.render(this.modifier, this.enabled, this.state, this.interactionSource, this.reverse, this.flingBehavior, this.contentPadding, composer, updateChangedFlags, i);
     return UnitValue.INSTANCE;

@@ -34,7 +34,7 @@ public abstract class SearchFilter {
                 throw null;
             }
             AppEntry entry = (AppEntry) next;
-            String label = entry.label;
+            String label = TimeZoneLookup.normalizeKey(entry.label).toString();
             Integer num = null;
             if (StringUtils.startsWith(label, query)) {
                 num = 0;
@@ -51,7 +51,7 @@ public abstract class SearchFilter {
                         if (!aliasIterator.hasNext()) {
                             break aliasSearch;
                         }
-                    } while (!StringUtils.startsWith((String) aliasIterator.next(), query));
+                    } while (!StringUtils.startsWith(TimeZoneLookup.normalizeKey((String) aliasIterator.next()).toString(), query));
                     num = 1;
                 }
                 if (num == null) {
@@ -68,8 +68,8 @@ public abstract class SearchFilter {
             i = nextIndex;
         }
         MultiKeyComparator comparator = new MultiKeyComparator(7);
-        Iterable sorted = gg.D0(arrayList, new ComparatorAdapter(2, comparator));
-        ArrayList arrayList2 = new ArrayList(Collections3.collectionSize(sorted));
+        Iterable sorted = Collections2.sortedWith(arrayList, new ComparatorAdapter(2, comparator));
+        ArrayList arrayList2 = new ArrayList(Collections2.sizeOrDefault(sorted));
         Iterator sortedIterator = sorted.iterator();
         while (sortedIterator.hasNext()) {
             arrayList2.add(((MatchTriple) sortedIterator.next()).first);

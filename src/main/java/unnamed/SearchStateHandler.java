@@ -25,26 +25,26 @@ public final class SearchStateHandler extends LambdaBase implements ValueFunctio
             case 0:
                 List list = (List) arg;
                 AnnotatedTextNode textNode = this.owner;
-                LayoutResult lastResult = textNode.layoutCache().lastResult;
-                LayoutResult copiedResult = null;
+                TextLayoutData lastResult = textNode.layoutCache().lastResult;
+                TextLayoutData copiedResult = null;
                 // When there is no layout yet, nothing is added and false is returned.
                 if (lastResult != null) {
-                    cb1 input = lastResult.input;
+                    TextLayoutInput input = lastResult.input;
                     long size = lastResult.size;
                     ColorProducer colorProducer = textNode.colorProducer;
                     // The copy keeps every input field except the style, which is merged with the
                     // color producer's current color, or with the unspecified color when there is
                     // no producer; the paragraph and size are reused unchanged.
-                    cb1 restyledInput = new cb1(input.a, TextStyleSpec.merge(textNode.style, colorProducer != null ? colorProducer.produceColor() : ColorValues.UNSPECIFIED, 0L, null, 0L, null, 0, 0L, 16777214), input.c, input.d, input.e, input.f, input.g, input.h, input.i, input.j);
-                    copiedResult = new LayoutResult(restyledInput, lastResult.multiParagraph, size);
+                    TextLayoutInput restyledInput = new TextLayoutInput(input.text, TextStyleSpec.merge(textNode.style, colorProducer != null ? colorProducer.produceColor() : ColorValues.UNSPECIFIED, 0L, null, 0L, null, 0, 0L, 16777214), input.placeholders, input.maxLines, input.softWrap, input.overflow, input.density, input.layoutDirection, input.fontFamilyResolver, input.constraints);
+                    copiedResult = new TextLayoutData(restyledInput, lastResult.multiParagraph, size);
                     list.add(copiedResult);
                 }
                 return Boolean.valueOf(copiedResult != null);
             case 1:
                 StyledText substitutedText = (StyledText) arg;
-                TextSubstitution substitution = this.owner.substitution;
+                AnnotatedTextSubstitution substitution = this.owner.substitution;
                 AnnotatedTextNode substitutionNode = this.owner;
-                uv emptyList = uv.d;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 if (substitution != null) {
                     // Equal text leaves the cache as it is, but the invalidations below still run.
                     if (!ListUtils.areEqual(substitutedText, substitution.substitutedText)) {
@@ -81,19 +81,19 @@ public final class SearchStateHandler extends LambdaBase implements ValueFunctio
                     // For the first substitution, a new cache is built from the node's current
                     // settings with no placeholders, and it takes the density of the node's main
                     // layout cache.
-                    TextSubstitution newSubstitution = new TextSubstitution(substitutionNode.text, substitutedText);
+                    AnnotatedTextSubstitution newSubstitution = new AnnotatedTextSubstitution(substitutionNode.text, substitutedText);
                     TextLayoutCache newCache = new TextLayoutCache(substitutedText, substitutionNode.style, substitutionNode.fontResolver, substitutionNode.overflow, substitutionNode.softWrap, substitutionNode.maxLines, substitutionNode.minLines, emptyList, substitutionNode.sizing);
                     newCache.setDensity(substitutionNode.layoutCache().density);
                     newSubstitution.layoutCache = newCache;
                     substitutionNode.substitution = newSubstitution;
                 }
                 NodeInvalidation.invalidateSemantics(substitutionNode);
-                TypeCast.invalidateMeasurement(substitutionNode);
-                UiUtils.invalidateDraw(substitutionNode);
+                NodeInvalidation.invalidateMeasurement(substitutionNode);
+                NodeInvalidation.invalidateDraw(substitutionNode);
                 return Boolean.TRUE;
             default:
                 boolean booleanValue = ((Boolean) arg).booleanValue();
-                TextSubstitution currentSubstitution = this.owner.substitution;
+                AnnotatedTextSubstitution currentSubstitution = this.owner.substitution;
                 // Without a substitution there is nothing to toggle, and no invalidation happens.
                 if (currentSubstitution == null) {
                     return Boolean.FALSE;
@@ -105,13 +105,13 @@ public final class SearchStateHandler extends LambdaBase implements ValueFunctio
                 }
                 // The substitution is read again because onSubstitution runs in between; the flag
                 // is written only if a substitution still exists.
-                TextSubstitution latestSubstitution = toggleNode.substitution;
+                AnnotatedTextSubstitution latestSubstitution = toggleNode.substitution;
                 if (latestSubstitution != null) {
                     latestSubstitution.showingSubstitution = booleanValue;
                 }
                 NodeInvalidation.invalidateSemantics(toggleNode);
-                TypeCast.invalidateMeasurement(toggleNode);
-                UiUtils.invalidateDraw(toggleNode);
+                NodeInvalidation.invalidateMeasurement(toggleNode);
+                NodeInvalidation.invalidateDraw(toggleNode);
                 return Boolean.TRUE;
         }
     }

@@ -18,12 +18,12 @@ public final class SelectionColors {
         if (this != other) {
             if (other instanceof SelectionColors) {
                 SelectionColors colors = (SelectionColors)other;
-                // Colors are compared with mg.c, not with raw ==.
-                if (!mg.c(this.selectionHandleColor, colors.selectionHandleColor)) {
+                // Colors are compared with ColorValue.areEqual, not with raw ==.
+                if (!ColorValue.areEqual(this.selectionHandleColor, colors.selectionHandleColor)) {
                     return false;
                 }
 
-                if (!mg.c(this.selectionBackgroundColor, colors.selectionBackgroundColor)) {
+                if (!ColorValue.areEqual(this.selectionBackgroundColor, colors.selectionBackgroundColor)) {
                     return false;
                 }
             } else {
@@ -36,7 +36,7 @@ public final class SelectionColors {
 
     @Override
     public final int hashCode() {
-        int colorHash = mg.h;
+        int colorHash = ColorValue.UNSET;
         // Combines the two color hashes with the usual 31 multiplier, so swapping the two colors
         // changes the hash.
         return Long.hashCode(this.selectionHandleColor) * 31 + Long.hashCode(this.selectionBackgroundColor);
@@ -47,7 +47,7 @@ public final class SelectionColors {
         StringBuilder builder = new StringBuilder("SelectionColors(selectionHandleColor=");
         // CurveMath.m writes the handle color and then the separator text into the builder.
         CurveMath.m(this.selectionHandleColor, builder, ", selectionBackgroundColor=");
-        builder.append((Object)mg.i(this.selectionBackgroundColor));
+        builder.append((Object)ColorValue.describe(this.selectionBackgroundColor));
         builder.append(')');
         return builder.toString();
     }

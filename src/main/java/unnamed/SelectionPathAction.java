@@ -1,6 +1,6 @@
 /*
  * Holds a captured target and two ints, and applies them to the argument passed to invoke. Mode 0
- * places a PlacedItem in a PlacementArea using the two ints. Any other mode builds the selection
+ * places a Placeable in a PlacementArea using the two ints. Any other mode builds the selection
  * outline of the range start..end in one paragraph and appends it to the PathBuilder's path, in
  * the coordinates of the whole text.
  */
@@ -29,10 +29,10 @@ public final class SelectionPathAction extends LambdaBase implements ValueFuncti
         int endOffset = this.end;
         int startOffset = this.start;
         Object target = this.text;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         switch (currentMode) {
             case 0:
-                PlacementArea.place((PlacementArea) arg, (PlacedItem) target, startOffset, endOffset);
+                PlacementArea.place((PlacementArea) arg, (Placeable) target, startOffset, endOffset);
                 return unitValue;
             default:
                 ParagraphInfo paragraphInfo = (ParagraphInfo) arg;
@@ -45,7 +45,7 @@ public final class SelectionPathAction extends LambdaBase implements ValueFuncti
                 int endIndex = paragraphInfo.toLocalIndex(endOffset);
                 CharSequence charSequence = paragraph.text;
                 if (startIndex < 0 || startIndex > endIndex || endIndex > charSequence.length()) {
-                    InternalErrors.fail("start(" + startIndex + ") or end(" + endIndex + ") is out of range [0.." + charSequence.length() + "], or start > end!");
+                    Preconditions.illegalArgument("start(" + startIndex + ") or end(" + endIndex + ") is out of range [0.." + charSequence.length() + "], or start > end!");
                 }
                 Path path = new Path();
                 TextLayoutWrapper layoutWrapper = paragraph.textLayout;

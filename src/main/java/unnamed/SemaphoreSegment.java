@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-public final class SemaphoreSegment extends View2 {
+public final class SemaphoreSegment extends Segment {
 
     public final AtomicReferenceArray slots = new AtomicReferenceArray(SemaphoreConstants.segmentSize);
 

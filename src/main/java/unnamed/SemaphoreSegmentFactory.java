@@ -9,7 +9,7 @@ public final class SemaphoreSegmentFactory extends FunctionRef implements Corout
     public static final SemaphoreSegmentFactory FACTORY;
     
     static {
-        FACTORY = new SemaphoreSegmentFactory(2, SemaphoreSupport.class, "createSegment",
+        FACTORY = new SemaphoreSegmentFactory(2, SemaphoreConstants.class, "createSegment",
                 "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
     }
     
@@ -24,7 +24,7 @@ public final class SemaphoreSegmentFactory extends FunctionRef implements Corout
         final long longValue = ((Number)o).longValue();
         final SemaphoreSegment semaphoreSegment = (SemaphoreSegment)o2;
         // reading the field makes sure the semaphore support class is initialized
-        final int segmentConstant = SemaphoreSupport.SEGMENT_CONSTANT;
+        final int segmentConstant = SemaphoreConstants.segmentSize;
         return new SemaphoreSegment(longValue, semaphoreSegment, 0);
     }
 }

@@ -23,7 +23,7 @@ public final class SetStateOperation extends ContinuationBase implements Executa
    }
 
    @Override
-   public final Object apply() {
+   public final Object invoke() {
       SlotData slot = this.slot;
       boolean keyChanged = !ListUtils.areEqual(slot.key, this.key);
       // The source is compared by reference identity and the key with ListUtils.areEqual. For

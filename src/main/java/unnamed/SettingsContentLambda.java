@@ -10,7 +10,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class SettingsContentLambda implements TripleFunction {
+public final class SettingsContentLambda implements TriFunction {
     public final int mode;
     public final Object primaryState;
     public final Translator settings;
@@ -34,10 +34,10 @@ public final class SettingsContentLambda implements TripleFunction {
     }
 
     /**
-     * Always sets mode 2, which the default branch handles. Here `primaryState` holds the AppItem
+     * Always sets mode 2, which the default branch handles. Here `primaryState` holds the AppEntry
      * and `secondaryState` holds the Context.
      */
-    public SettingsContentLambda(Translator translator, Executable executable, ValueFunction valueFunction, AppItem appItem, LauncherPrefs2 launcherPrefs2, Context context) {
+    public SettingsContentLambda(Translator translator, Executable executable, ValueFunction valueFunction, AppEntry appItem, LauncherPrefs2 launcherPrefs2, Context context) {
         mode = 2;
         settings = translator;
         item = executable;
@@ -51,16 +51,16 @@ public final class SettingsContentLambda implements TripleFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         EmptyMarker empty = ComposerDefaults.EMPTY;
         Translator translator = this.settings;
-        UnitValue unit = UnitValue.INSTANCE;
-        Defaults2 defaults = Defaults2.DEFAULT;
+        kotlin.Unit unit = UnitValue.INSTANCE;
+        Defaults2 defaults = Defaults2.EMPTY;
         switch (this.mode) {
             case 0: {
                 LauncherPrefs launcherPrefs = (LauncherPrefs) this.item;
                 SettingsHost host = (SettingsHost) this.data;
                 MutableValue toggleState = (MutableValue) this.primaryState;
                 MutableValue keyState = (MutableValue) this.secondaryState;
-                ColumnContent column = (ColumnContent) obj;
-                ComposerState composer = (ComposerState) obj2;
+                ColumnScopeImpl column = (ColumnScopeImpl) obj;
+                UiComposer composer = (UiComposer) obj2;
                 int changed = (Integer) obj3;
                 // Calling `getClass` on the receiver makes a null column throw right away.
                 column.getClass();
@@ -71,12 +71,12 @@ public final class SettingsContentLambda implements TripleFunction {
                     UiModifier modifier = ComposeSupport.scrollVertically(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.a, 0.0f, 460.0f, 1), ComposeSupport.rememberScrollPosition(composer), 14);
                     // Lays out the children in a column aligned to the start, with 12 units of
                     // spacing between them.
-                    ColumnPolicy policy = ColumnPolicies.create(new SpacedAligned(12.0f), Alignments.START, composer, 6);
+                    LayoutPolicy policy = ColumnLayout.policy(new SpacedAligned(12.0f), Alignments.START, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     LocalMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                    NodeDefaults.instance.getClass();
-                    NodeFactory factory = NodeSetters.factory;
+                    UiModifier materialized = BaseSingleton.materializeModifier(composer, modifier);
+                    UiNode.Companion.getClass();
+                    NodeFactory factory = UiNodeSetters.constructor;
                     composer.startNode();
                     // A new layout node is created only when the composer is inserting. On
                     // recomposition the existing node is reused, and the setters below update it
@@ -86,20 +86,20 @@ public final class SettingsContentLambda implements TripleFunction {
                     } else {
                         composer.useNode();
                     }
-                    Sets.set(composer, NodeSetters.setPolicy, policy);
-                    Sets.set(composer, NodeSetters.setLocals, locals);
-                    KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
+                    Sets.update(composer, UiNodeSetters.setMeasurePolicy, policy);
+                    Sets.update(composer, UiNodeSetters.setLocals, locals);
+                    NodeSetter keyHashSetter = UiNodeSetters.setKeyHash;
                     // Writes the key hash only on insertion or when it differs from the remembered
                     // value, which avoids a needless update.
-                    if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        GroupHelpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    if (composer.inserting || !ListUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        Curve.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    Sets.set(composer, NodeSetters.setModifier, materialized);
-                    TranslatorCompanion companion = Translator.companion;
+                    Sets.update(composer, UiNodeSetters.setModifier, materialized);
+                    TranslatorCompanion companion = Translator.Companion;
                     // The first section's body is a mode-1 instance that reuses this instance's
                     // prefs, host, callbacks and states.
-                    SettingsWidgets.TitledSection(translator.translate("settings.openWith", defaults), translator.translate("settings.openWith.footer", defaults), ComposeUtils.composableLambda(-1385745594, new SettingsContentLambda(translator, launcherPrefs, host, this.callbacks, toggleState, keyState, 1), composer), composer, 384, 0);
-                    SettingsWidgets.TitledSection(null, translator.translate("settings.commands.footer", defaults), ComposeUtils.composableLambda(-40127249, new ComposeLambda(launcherPrefs, translator, host, this.callbacks, 2), composer), composer, 384, 1);
+                    UiHelpers.TitledSection(translator.translate("settings.openWith", defaults), translator.translate("settings.openWith.footer", defaults), ListUtils.composableLambda(-1385745594, new SettingsContentLambda(translator, launcherPrefs, host, this.callbacks, toggleState, keyState, 1), composer), composer, 384, 0);
+                    UiHelpers.TitledSection(null, translator.translate("settings.commands.footer", defaults), ListUtils.composableLambda(-40127249, new ComposeLambda(launcherPrefs, translator, host, this.callbacks, 2), composer), composer, 384, 1);
                     // Closes the node that `startNode` opened. The start and end calls must stay
                     // paired.
                     composer.end(true);
@@ -113,14 +113,14 @@ public final class SettingsContentLambda implements TripleFunction {
                 SettingsHost host = (SettingsHost) this.data;
                 MutableValue toggleState = (MutableValue) this.primaryState;
                 MutableValue keyState = (MutableValue) this.secondaryState;
-                ColumnContent column = (ColumnContent) obj;
-                ComposerState composer = (ComposerState) obj2;
+                ColumnScopeImpl column = (ColumnScopeImpl) obj;
+                UiComposer composer = (UiComposer) obj2;
                 int changed = (Integer) obj3;
                 column.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TranslatorCompanion companion = Translator.companion;
+                    TranslatorCompanion companion = Translator.Companion;
                     String swipeUpTitle = translator.translate("settings.swipeUp", defaults);
-                    boolean swipeUpEnabled = launcherPrefs.swipeUpEnabled;
+                    boolean swipeUpEnabled = launcherPrefs.swipeUp;
                     // Uses the non-short-circuit `|` so every `changed` call runs on each pass.
                     // The composer tracks these checks in call order.
                     boolean prefsChanged = composer.changedInstance(launcherPrefs) | composer.changedInstance(host);
@@ -133,12 +133,12 @@ public final class SettingsContentLambda implements TripleFunction {
                         toggleAction = new SwipeUpToggleAction(launcherPrefs, host, this.callbacks, toggleState, keyState, 0);
                         composer.updateRememberedValue(toggleAction);
                     }
-                    SettingsWidgets.IconTextRow(swipeUpTitle, swipeUpEnabled, (ValueFunction) toggleAction, null, composer, 0, 56);
-                    SettingsWidgets.SectionDivider(0, composer);
+                    UiHelpers.IconTextRow(swipeUpTitle, swipeUpEnabled, (ValueFunction) toggleAction, null, composer, 0, 56);
+                    UiHelpers.SectionDivider(0, composer);
                     String commandKeyTitle = translator.translate("settings.commandKey", defaults);
-                    KeyBinding commandKey = launcherPrefs.commandKey;
+                    CommandKey commandKey = launcherPrefs.commandKey;
                     // When no command key is bound, shows the translated "none" text.
-                    String commandKeyLabel = commandKey != null ? commandKey.label() : translator.translate("settings.commandKey.none", defaults);
+                    String commandKeyLabel = commandKey != null ? commandKey.name : translator.translate("settings.commandKey.none", defaults);
                     boolean keyStateChanged = composer.changed(keyState);
                     Object keyAction = composer.rememberedValue();
                     // The key action depends only on `keyState`, so other changes keep the
@@ -147,7 +147,7 @@ public final class SettingsContentLambda implements TripleFunction {
                         keyAction = new StateAction(keyState, 23);
                         composer.updateRememberedValue(keyAction);
                     }
-                    SettingsWidgets.SettingsRow(commandKeyTitle, null, null, commandKeyLabel, (Executable) keyAction, true, null, false, null, null, composer, 196608, 966);
+                    UiHelpers.SettingsRow(commandKeyTitle, null, null, commandKeyLabel, (Executable) keyAction, true, null, false, null, null, composer, 196608, 966);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -156,16 +156,16 @@ public final class SettingsContentLambda implements TripleFunction {
             default: {
                 Executable executable = (Executable) this.item;
                 ValueFunction valueFunction = (ValueFunction) this.data;
-                AppItem appItem = (AppItem) this.primaryState;
+                AppEntry appItem = (AppEntry) this.primaryState;
                 Context context = (Context) this.secondaryState;
-                ColumnContent column = (ColumnContent) obj;
-                ComposerState composer = (ComposerState) obj2;
+                ColumnScopeImpl column = (ColumnScopeImpl) obj;
+                UiComposer composer = (UiComposer) obj2;
                 // The mode 2 path reads the same parameters as modes 0 and 1 but casts the fields
                 // to its own types.
                 int changed = (Integer) obj3;
                 column.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TranslatorCompanion companion = Translator.companion;
+                    TranslatorCompanion companion = Translator.Companion;
                     String renameTitle = translator.translate("menu.rename", defaults);
                     // Each row's action is remembered in the order rename, hide, info. That order
                     // must stay fixed between compositions because remembered values are matched
@@ -178,8 +178,8 @@ public final class SettingsContentLambda implements TripleFunction {
                     }
                     Executable onRename = (Executable) renameAction;
                     Icon icon = Icon.Edit;
-                    SettingsWidgets.SettingsRow(renameTitle, icon, null, null, onRename, false, null, false, null, null, composer, 48, 1004);
-                    SettingsWidgets.SectionDivider(0, composer);
+                    UiHelpers.SettingsRow(renameTitle, icon, null, null, onRename, false, null, false, null, null, composer, 48, 1004);
+                    UiHelpers.SectionDivider(0, composer);
                     String hideTitle = translator.translate("menu.hide", defaults);
                     // `this.callbacks` is one of the hide action's keys, so replacing it rebuilds
                     // that action.
@@ -191,8 +191,8 @@ public final class SettingsContentLambda implements TripleFunction {
                     }
                     Executable onHide = (Executable) hideAction;
                     Icon icon2 = Icon.EyeOff;
-                    SettingsWidgets.SettingsRow(hideTitle, icon2, null, null, onHide, false, null, false, null, null, composer, 48, 1004);
-                    SettingsWidgets.SectionDivider(0, composer);
+                    UiHelpers.SettingsRow(hideTitle, icon2, null, null, onHide, false, null, false, null, null, composer, 48, 1004);
+                    UiHelpers.SectionDivider(0, composer);
                     String infoTitle = translator.translate("menu.info", defaults);
                     // Keyed on the Context as well, so a new Context produces a new info action.
                     boolean infoChanged = composer.changedInstance(context) | composer.changedInstance(appItem) | composer.changed(executable);
@@ -203,7 +203,7 @@ public final class SettingsContentLambda implements TripleFunction {
                     }
                     Executable onInfo = (Executable) infoAction;
                     Icon icon3 = Icon.Info;
-                    SettingsWidgets.SettingsRow(infoTitle, icon3, null, null, onInfo, false, null, false, null, null, composer, 48, 1004);
+                    UiHelpers.SettingsRow(infoTitle, icon3, null, null, onInfo, false, null, false, null, null, composer, 48, 1004);
                 } else {
                     composer.skipToGroupEnd();
                 }

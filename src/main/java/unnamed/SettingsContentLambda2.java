@@ -49,16 +49,16 @@ public final class SettingsContentLambda2 implements TriFunction {
     @Override // unnamed.TriFunction
     public final Object invoke(Object columnScope, Object composer, Object changed) {
         int i = this.kind;
-        Defaults2 default_values_instance = Defaults2.INSTANCE;
-        SlotMarker emptySlot = SlotMarkers.EMPTY;
+        Defaults2 default_values_instance = Defaults2.EMPTY;
+        EmptyMarker emptySlot = ComposerDefaults.EMPTY;
         Object composer1 = composer;
         Object columnScope1 = columnScope;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object obj = this.items;
         Object obj2 = this.strings;
         switch (i) {
             case 0:
-                LayoutScope columnScope2 = (LayoutScope) columnScope1;
+                ColumnScopeImpl columnScope2 = (ColumnScopeImpl) columnScope1;
                 UiComposer composer2 = (UiComposer) composer1;
                 int changed2 = (Integer) changed;
                 columnScope2.getClass();
@@ -67,7 +67,7 @@ public final class SettingsContentLambda2 implements TriFunction {
                 if (!composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    RegexHolder regexHolder = Translator.regex;
+                    RegexHolder regexHolder = Translator.placeholderPattern;
                     Translator translator = (Translator) obj2;
 
                     String translated = translator.translate("home.setDefault", default_values_instance);
@@ -83,18 +83,18 @@ public final class SettingsContentLambda2 implements TriFunction {
                     }
                     // Emits the "home.setDefault" row with the home icon and accent colour;
                     // clicking it runs the remembered action.
-                    UiHelpers.settingsItem(translated, Icon.Home, null, null, (Executable) remembered, false, ColorRole.Accent, false, null, null, composer2, 1572912, 940);
+                    UiHelpers.SettingsRow(translated, Icon.Home, null, null, (Executable) remembered, false, ButtonTone.Accent, false, null, null, composer2, 1572912, 940);
                 }
                 return unit;
             case 1:
-                LayoutScope columnScope3 = (LayoutScope) columnScope1;
+                ColumnScopeImpl columnScope3 = (ColumnScopeImpl) columnScope1;
                 UiComposer composer3 = (UiComposer) composer1;
                 int changed3 = (Integer) changed;
                 columnScope3.getClass();
                 if (!composer3.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
                     composer3.skipToGroupEnd();
                 } else {
-                    Iterable<CommandKey> keysIterable = (List) obj;
+                    Iterable<CommandType> keysIterable = (List) obj;
                     int index = 0;
                     for (Object obj3 : keysIterable) {
                         int i2 = index + 1;
@@ -104,29 +104,29 @@ public final class SettingsContentLambda2 implements TriFunction {
                             ListUtils.throwIndexOverflow();
                             throw null;
                         }
-                        CommandKey commandKeyDefinition = (CommandKey) obj3;
+                        CommandType commandKeyDefinition = (CommandType) obj3;
                         // Every row except the first gets a divider above it. The two group keys
                         // keep the divider and no-divider branches distinct in the composer.
                         if (index > 0) {
                             composer3.startReplaceGroup(217972720);
-                            UiHelpers.divider(0, composer3);
+                            UiHelpers.SectionDivider(0, composer3);
                         } else {
                             composer3.startReplaceGroup(-1853751522);
                         }
-                        composer3.endGroup(false);
+                        composer3.end(false);
 
-                        RegexHolder regexHolder = Translator.regex;
+                        RegexHolder regexHolder = Translator.placeholderPattern;
                         Translator translator = (Translator) obj2;
 
                         // Both keys end with the command's id. For id "open" the title key is
                         // "settings.commands.open" and the subtitle key is "command.example.open".
-                        UiHelpers.settingsItem(translator.translate("settings.commands.".concat(commandKeyDefinition.id), default_values_instance), null, translator.translate("command.example.".concat(commandKeyDefinition.id), default_values_instance), null, null, false, null, false, null, null, composer3, 0, 1018);
+                        UiHelpers.SettingsRow(translator.translate("settings.commands.".concat(commandKeyDefinition.key), default_values_instance), null, translator.translate("command.example.".concat(commandKeyDefinition.key), default_values_instance), null, null, false, null, false, null, null, composer3, 0, 1018);
                         index = i2;
                     }
                 }
                 return unit;
             case 2:
-                LayoutScope columnScope4 = (LayoutScope) columnScope1;
+                ColumnScopeImpl columnScope4 = (ColumnScopeImpl) columnScope1;
                 UiComposer composer4 = (UiComposer) composer1;
                 int changed4 = (Integer) changed;
                 columnScope4.getClass();
@@ -135,27 +135,27 @@ public final class SettingsContentLambda2 implements TriFunction {
                 if (composer4.shouldExecute(changed4 & 1,
                         (changed4 & 17) != 16)) {
 
-                    RegexHolder regexHolder = Translator.regex;
+                    RegexHolder regexHolder = Translator.placeholderPattern;
                     Translator translator = (Translator) obj2;
                     MutableValue stateValue = (MutableValue) obj;
-                    CommandTrigger currentTrigger = (CommandTrigger) stateValue.getValue();
+                    CommandKey currentTrigger = (CommandKey) stateValue.getValue();
 
                     String triggerText;
                     // While the state holds null, the row shows the translated
                     // "settings.commandKey.waiting" text instead of a trigger name.
                     if (currentTrigger != null) {
-                        triggerText = currentTrigger.displayName();
+                        triggerText = currentTrigger.name;
                     } else {
                         triggerText = translator.translate("settings.commandKey.waiting", default_values_instance);
                     }
 
-                    UiHelpers.settingsItem(triggerText, null, null, null, null, false, null, false, null, null, composer4, 0, 1022);
+                    UiHelpers.SettingsRow(triggerText, null, null, null, null, false, null, false, null, null, composer4, 0, 1022);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                LayoutScope columnScope5 = (LayoutScope) columnScope1;
+                ColumnScopeImpl columnScope5 = (ColumnScopeImpl) columnScope1;
                 UiComposer composer5 = (UiComposer) composer1;
                 int changed5 = (Integer) changed;
                 columnScope5.getClass();
@@ -174,11 +174,11 @@ public final class SettingsContentLambda2 implements TriFunction {
                         AppEntry iconExts = (AppEntry) obj4;
                         if (index2 > 0) {
                             composer5.startReplaceGroup(1935282725);
-                            UiHelpers.divider(0, composer5);
+                            UiHelpers.SectionDivider(0, composer5);
                         } else {
                             composer5.startReplaceGroup(-155030775);
                         }
-                        composer5.endGroup(false);
+                        composer5.end(false);
                         String appName = iconExts.label;
                         // The non-short-circuit `|` runs both `changedInstance` checks on every
                         // pass, even when the first one is already true.
@@ -190,7 +190,7 @@ public final class SettingsContentLambda2 implements TriFunction {
                             launcherPrefsVar = new AppEntryAction((LauncherPrefs2) obj, iconExts, 0);
                             composer5.updateRememberedValue(launcherPrefsVar);
                         }
-                        UiHelpers.settingsItem(appName, Icon.EyeOff, null, null, (Executable) launcherPrefsVar, false, null, false, null, null, composer5, 48, 1004);
+                        UiHelpers.SettingsRow(appName, Icon.EyeOff, null, null, (Executable) launcherPrefsVar, false, null, false, null, null, composer5, 48, 1004);
                         index2 = i3;
                     }
                 }

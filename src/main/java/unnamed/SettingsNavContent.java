@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import android.content.Context;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -34,7 +35,7 @@ public final class SettingsNavContent implements CoroutineOwner {
    public final List items;
    public final List labels;
    /**
-    * Map from a String name to an AppItem. The rename screen looks up pendingName here, and the
+    * Map from a String name to an AppEntry. The rename screen looks up pendingName here, and the
     * chooser receives its key set.
     */
    public final Map values;
@@ -79,7 +80,7 @@ public final class SettingsNavContent implements CoroutineOwner {
 
    @Override
    public final Object invoke(Object composerObj, Object changedObj) {
-      Composer composer = (Composer) composerObj;
+      UiComposer composer = (UiComposer) composerObj;
       int changed = (Integer) changedObj;
       content: {
          // The low change bits decide whether this body may be skipped: bit 0, and whether the low
@@ -87,7 +88,7 @@ public final class SettingsNavContent implements CoroutineOwner {
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Context and lifecycle owner come from composition locals and are used only as
             // invalidation inputs and NavigateAction arguments.
-            Context context = (Context) composer.consume(LocalContext.local);
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwner.local);
             NavHostController navController = this.navController;
             // Uses the non-short-circuit | so that every changed call runs. Each call reads a
@@ -135,11 +136,11 @@ public final class SettingsNavContent implements CoroutineOwner {
             List labels = this.labels;
             Map values = this.values;
             MutableState pendingName = this.pendingName;
-            State shortcutKey = this.shortcutKey;
-            State dateState = this.dateState;
-            State clockState = this.clockState;
+            ValueState shortcutKey = this.shortcutKey;
+            ValueState dateState = this.dateState;
+            ValueState clockState = this.clockState;
             // Stays null unless the rename branch finds pendingName in values.
-            AppItem renamedItem = null;
+            AppEntry renamedItem = null;
             // Stays null for "apps"; only the two choose_ routes set it.
             String chooserKind = null;
             screens: {
@@ -160,7 +161,7 @@ public final class SettingsNavContent implements CoroutineOwner {
                      String key = (String) shortcutKey.getValue();
                      // The stored key is converted to a Shortcut for the edit screen on every
                      // composition.
-                     Shortcut shortcut = EmptyMarker.toShortcut(key);
+                     Command shortcut = EmptyMarker.toShortcut(key);
                      LauncherPrefs prefs = (LauncherPrefs) dateState.getValue();
                      boolean callbackInvalid = composer.changed(currentRoute);
                      Object onBack = composer.rememberedValue();
@@ -169,7 +170,7 @@ public final class SettingsNavContent implements CoroutineOwner {
                         composer.updateRememberedValue(onBack);
                      }
 
-                     SettingsScreenKt.showEditShortcut(shortcut, prefs, scope, (Executable) onBack, composer, 0);
+                     SettingsScreenKt.showShortcutEditor(shortcut, prefs, scope, (Executable) onBack, composer, 0);
                      composer.end(false);
                      // break content skips both the shared chooser and the empty fallback group.
                      break content;
@@ -209,7 +210,7 @@ public final class SettingsNavContent implements CoroutineOwner {
                      if (name != null) {
                         // values.get returns null for a name with no entry, so the rename screen
                         // can still receive a null item.
-                        renamedItem = (AppItem) values.get(name);
+                        renamedItem = (AppEntry) values.get(name);
                      }
 
                      // Rebuilt when either route holder changes, since the callback captures both.
@@ -407,13 +408,13 @@ public final class SettingsNavContent implements CoroutineOwner {
                      boolean selectInvalid = composer.changed(shortcutKey) | composer.changed(currentRoute);
                      Object onSelect = composer.rememberedValue();
                      if (selectInvalid || onSelect == empty) {
-                        onSelect = new StateCallback(2, shortcutKey, currentRoute);
+                        onSelect = new ShortcutRouteAction(2, shortcutKey, currentRoute);
                         composer.updateRememberedValue(onSelect);
                      }
 
                      // Unlike the other settings screens, showShortcuts receives prefs and the two
                      // callbacks but not scope.
-                     SettingsScreenKt.showShortcuts(prefs, onBack, (ValueFunction) onSelect, composer, 0);
+                     SettingsScreenKt.showShortcutsSection(prefs, onBack, (ValueFunction) onSelect, composer, 0);
                      composer.end(false);
                      break content;
                   }
@@ -472,6 +473,6 @@ public final class SettingsNavContent implements CoroutineOwner {
 
       // Always returns Unit, because the screens are emitted through the composer rather than
       // returned.
-      return Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

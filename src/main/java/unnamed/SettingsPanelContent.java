@@ -10,20 +10,20 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SettingsPanelContent implements ComposableBlock {
+public final class SettingsPanelContent implements TriFunction {
    public final Translator strings;
    public final int appIndex;
    public final Executable onDismiss;
    public final List alignmentOptions;
    public final Icon alignmentSection;
-   public final PrefsEditor config;
+   public final MutableValue config;
    public final List clockOptions;
    public final boolean statusBarEnabled;
    public final StatusBarState statusBarState;
    public final LauncherPrefs2 statusBarAction;
    public final LauncherPrefs settings;
 
-   public SettingsPanelContent(Translator strings, int appIndex, Executable onDismiss, List alignmentOptions, Icon alignmentSection, PrefsEditor config, List clockOptions, boolean statusBarEnabled, StatusBarState statusBarState, LauncherPrefs2 statusBarAction, LauncherPrefs settings) {
+   public SettingsPanelContent(Translator strings, int appIndex, Executable onDismiss, List alignmentOptions, Icon alignmentSection, MutableValue config, List clockOptions, boolean statusBarEnabled, StatusBarState statusBarState, LauncherPrefs2 statusBarAction, LauncherPrefs settings) {
       this.strings = strings;
       this.appIndex = appIndex;
       this.onDismiss = onDismiss;
@@ -48,7 +48,7 @@ public final class SettingsPanelContent implements ComposableBlock {
          Translator strings = this.strings;
          Defaults2 noArgs = Defaults2.EMPTY;
          String pinnedTitle = strings.translate("settings.pinned", noArgs);
-         String pinnedCount = Translator.formatCount(strings, this.appIndex);
+         String pinnedCount = Translator.translatePlural$default(strings, this.appIndex);
          UiHelpers.SettingsRow(pinnedTitle, Icon.Pin, null, pinnedCount, this.onDismiss, true, null, false, null, null, composer, 196656, 964);
          UiHelpers.SectionDivider(0, composer);
          String alignmentTitle = strings.translate("settings.alignment", noArgs);
@@ -64,20 +64,20 @@ public final class SettingsPanelContent implements ComposableBlock {
             }
 
             Object next = alignmentIterator.next();
-            if (((ChoiceOption)next).value == this.settings.alignment) {
+            if (((OptionItem)next).value == this.settings.align) {
                alignmentMatch = next;
                break;
             }
          }
 
-         ChoiceOption alignmentOption = (ChoiceOption)alignmentMatch;
+         OptionItem alignmentOption = (OptionItem)alignmentMatch;
          String alignmentLabel = alignmentOption != null ? alignmentOption.label : null;
-         PrefsEditor config = this.config;
+         MutableValue config = this.config;
          // A new EditorAction is built only when config changed or the slot is still empty, so
          // recomposition keeps passing the same action instance to the row.
          boolean configChanged = composer.changed(config);
          Object alignmentAction = composer.rememberedValue();
-         SlotMarker empty = Slots.EMPTY;
+         EmptyMarker empty = ComposerDefaults.EMPTY;
          if (configChanged || alignmentAction == empty) {
             alignmentAction = new EditorAction(config, 21);
             composer.updateRememberedValue(alignmentAction);
@@ -96,13 +96,13 @@ public final class SettingsPanelContent implements ComposableBlock {
             }
 
             Object next = clockIterator.next();
-            if (((ChoiceOption)next).value == this.settings.clockStyle) {
+            if (((OptionItem)next).value == this.settings.clock) {
                clockMatch = next;
                break;
             }
          }
 
-         ChoiceOption clockOption = (ChoiceOption)clockMatch;
+         OptionItem clockOption = (OptionItem)clockMatch;
          String clockLabel = clockOption != null ? clockOption.label : null;
          // config is checked again to guard the clock row's own cached action.
          boolean configChangedAgain = composer.changed(config);
@@ -132,7 +132,7 @@ public final class SettingsPanelContent implements ComposableBlock {
          UiHelpers.IconTextRow(statusBarTitle, this.statusBarEnabled, (ValueFunction)statusToggle, Icon.StatusBar, composer, 3072, 48);
          UiHelpers.SectionDivider(0, composer);
          String emptyHintTitle = strings.translate("settings.emptyHint", noArgs);
-         boolean showEmptyHint = this.settings.showEmptyHint;
+         boolean showEmptyHint = this.settings.emptyHint;
          // The hint toggle depends on the same two objects and differs only in the id passed to
          // ToggleAction.
          boolean hintChanged = composer.changedInstance(statusBarState) | composer.changedInstance(statusBarAction);

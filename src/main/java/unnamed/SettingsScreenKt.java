@@ -33,11 +33,11 @@ public abstract class SettingsScreenKt
      * Fixed order of automatic shortcuts offered by default; showShortcutsSection drops any entry
      * contained in prefs.disabled but otherwise keeps this order.
      */
-    public static final List<AutomaticShortcut> DefaultShortcuts;
+    public static final List<CommandType> DefaultShortcuts;
 
     static
     {
-        DefaultShortcuts = ListUtils.listOf(new AutomaticShortcut[]{ AutomaticShortcut.APPS, AutomaticShortcut.CALC, AutomaticShortcut.UNITS, AutomaticShortcut.WORLD_CLOCK, AutomaticShortcut.URL });
+        DefaultShortcuts = ListUtils.listOf(new CommandType[]{ CommandType.APPS, CommandType.CALC, CommandType.UNITS, CommandType.WORLD_CLOCK, CommandType.URL });
     }
 
     /**
@@ -69,16 +69,16 @@ public abstract class SettingsScreenKt
         if (composer.shouldExecute((dirty & 1), (dirty & 1171) != 1170))
         {
             final Translator t = Translations.current(composer);
-            final ThemeColors colors = (ThemeColors)composer.consume(ThemeKt.LocalColors);
-            final TextStyles ty = (TextStyles)composer.consume(ThemeKt.LocalTypography);
-            final NodeCollector collector = NodeCollectors.current(composer);
+            final ColorPalette colors = (ColorPalette)composer.consume(ThemeKt.LocalColors);
+            final TypographySet ty = (TypographySet)composer.consume(ThemeKt.LocalTypography);
+            final SettingsHost collector = NodeCollectors.current(composer);
             // Sentinel that rememberedValue returns for a slot never filled; each remember block
             // below compares against it to build its value on first composition.
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if ((command == null))
             {
                 // No command to edit: close the editor right away
-                composer.startReplace(1975237468);
+                composer.startReplaceGroup(1975237468);
                 // dirty & 7168 isolates onDone's slot and equals 2048 only when onDone changed, so
                 // the close block is rebuilt for a new callback and reused otherwise.
                 boolean isChanged = ((dirty & 7168) == 2048);
@@ -104,12 +104,12 @@ public abstract class SettingsScreenKt
             }
             // The built-in word is used for the heading placeholder and to detect input that
             // merely repeats it.
-            String commandName = command.word;
-            composer.startReplace(1953486194);
+            String commandName = command.keyword;
+            composer.startReplaceGroup(1953486194);
             composer.end(false);
             // Current custom word for this command; with no rename stored, the field starts empty
             // rather than showing the built-in word.
-            String key = (String)(prefs.renames.get(command));
+            String key = (String)(prefs.commandAliases.get(command));
             if ((key == null))
             {
                 key = "";
@@ -123,7 +123,7 @@ public abstract class SettingsScreenKt
             {
                 // The selection spans 0 to key.length(), so an existing word starts fully
                 // selected; for the key "calc" the range is 0..4.
-                remembered = CurveUtils.mutableState(new TextValue(key, TextRanges.of(0, key.length()), 4));
+                remembered = CurveUtils.mutableState(new TextValue(key, TextRange.of(0, key.length()), 4));
                 composer.updateRememberedValue(remembered);
             }
             MutableValue textFieldState = (MutableValue)remembered;
@@ -149,8 +149,8 @@ public abstract class SettingsScreenKt
             LauncherPrefs defaultPrefs = LauncherPrefs.DEFAULT;
             // Trimmed copy used for the comparisons below; validation on the next line receives
             // the raw, untrimmed text instead.
-            String entered = Strings.trim(((TextValue)textFieldState.getValue()).text.content);
-            final ShortcutCheck problem = prefs.validateShortcut(command, ((TextValue)textFieldState.getValue()).text.content);
+            String entered = StringUtils.trim(((TextValue)textFieldState.getValue()).text.text);
+            final ShortcutCheck problem = prefs.checkRename(command, ((TextValue)textFieldState.getValue()).text.text);
             final Defaults2 noArgs = Defaults2.EMPTY;
             // A null result means the text passed validation and error stays null; each known
             // problem maps to one translation key, and any other subtype ends in
@@ -159,12 +159,12 @@ public abstract class SettingsScreenKt
             {
                 if (problem.equals(SpaceError.INSTANCE))
                 {
-                    TextPattern placeholderPattern = Translator.placeholderPattern;
+                    RegexHolder placeholderPattern = Translator.placeholderPattern;
                     error = t.translate("shortcut.error.space", noArgs);
                 }
                 else if (problem.equals(TooLongError.INSTANCE))
                 {
-                    TextPattern placeholderPattern = Translator.placeholderPattern;
+                    RegexHolder placeholderPattern = Translator.placeholderPattern;
                     error = t.translate("shortcut.error.tooLong", noArgs);
                 }
                 else if ((problem instanceof ConflictError))
@@ -172,7 +172,7 @@ public abstract class SettingsScreenKt
                     // The conflicting entry's titleKey is translated first and then substituted
                     // into the name placeholder of the conflict message.
                     String otherName = ((ConflictError)problem).conflict.titleKey;
-                    TextPattern placeholderPattern = Translator.placeholderPattern;
+                    RegexHolder placeholderPattern = Translator.placeholderPattern;
                     Map<String, String> placeholders = Collections.singletonMap("name", t.translate(otherName, noArgs));
                     placeholders.getClass();
                     error = t.translate("shortcut.error.conflict", placeholders);
@@ -217,7 +217,7 @@ public abstract class SettingsScreenKt
      * Commits the edited shortcut only when valid is true; otherwise the call does nothing and the
      * editor stays open.
      */
-    public static final void confirmShortcutChange(boolean valid, NodeCollector collector, LauncherPrefs2 holder, Executable onDone, Command command, MutableValue textFieldState)
+    public static final void confirmShortcutChange(boolean valid, SettingsHost collector, LauncherPrefs2 holder, Executable onDone, Command command, MutableValue textFieldState)
     {
         if (valid)
         {
@@ -277,7 +277,7 @@ public abstract class SettingsScreenKt
                 while (iterator.hasNext())
                 {
                     Object item = iterator.next();
-                    if ((hiddenNames.contains(((CommandItem)item).name)))
+                    if ((hiddenNames.contains(((AppEntry)item).key)))
                     {
                         filtered.add(item);
                     }
@@ -285,7 +285,7 @@ public abstract class SettingsScreenKt
                 $composer.updateRememberedValue(remembered);
             }
             List hiddenCommands = (List)remembered;
-            TextPattern placeholderPattern = Translator.placeholderPattern;
+            RegexHolder placeholderPattern = Translator.placeholderPattern;
             final String title = t.translate("settings.hidden", Defaults2.EMPTY);
             // onDone sits in bits 1024/2048, so the shift by 6 brings its flags into mask 112, as
             // in the shortcut editor.
@@ -308,7 +308,7 @@ public abstract class SettingsScreenKt
      * tied to onClose, and inside it a column with a handle bar, a heading and two sections.
      * pendingKey is created here and shared between the context effect and both section lambdas.
      */
-    public static final void showCommandKeySettings(final BiKey initial, final ValueFunction onChange, final Executable onOpen, final Executable onClose, UiComposer $composer, int $changed)
+    public static final void showCommandKeySettings(final CommandKey initial, final ValueFunction onChange, final Executable onOpen, final Executable onClose, UiComposer $composer, int $changed)
     {
         $composer.startRestart(1772927498);
         int dirty = $changed;
@@ -321,8 +321,8 @@ public abstract class SettingsScreenKt
         if ($composer.shouldExecute((dirty & 1), (dirty & 1171) != 1170))
         {
             final Translator t = Translations.current($composer);
-            final ThemeColors colors = (ThemeColors)$composer.consume(ThemeKt.LocalColors);
-            final TextStyles ty = (TextStyles)$composer.consume(ThemeKt.LocalTypography);
+            final ColorPalette colors = (ColorPalette)$composer.consume(ThemeKt.LocalColors);
+            final TypographySet ty = (TypographySet)$composer.consume(ThemeKt.LocalTypography);
             final Context context2 = (Context)$composer.consume(AndroidCompositionLocals_androidKt.b);
             Object remembered = $composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -345,7 +345,7 @@ public abstract class SettingsScreenKt
             }
             // The remembered wrapper around onClose goes to the system back handler, with the
             // enabling argument always true while the sheet is composed.
-            SystemBack.handler(true, (Executable)remembered, $composer, 6);
+            TypeCast.backHandler(true, (Executable)remembered, $composer, 6);
             isChanged = $composer.changedInstance(context2);
             remembered = $composer.rememberedValue();
             if ((isChanged || remembered == empty))
@@ -359,22 +359,22 @@ public abstract class SettingsScreenKt
             FillElement fill = androidx.compose.foundation.layout.c.c;
             // Black at 0.5 alpha, drawn over the full-screen fill modifier.
             long scrimColor = Colors.withAlpha(Colors.BLACK, 0.5F);
-            ShapeValue rectangle = SystemBack.RECTANGLE;
-            ModifierChain scrim = androidx.compose.foundation.a.a(fill, scrimColor, rectangle);
-            TextPattern placeholderPattern = Translator.placeholderPattern;
+            OutlineShape rectangle = Shapes.RECTANGLE;
+            UiModifier scrim = androidx.compose.foundation.a.a(fill, scrimColor, rectangle);
+            RegexHolder placeholderPattern = Translator.placeholderPattern;
             Defaults2 noArgs = Defaults2.EMPTY;
             // The scrim modifier takes the translated close label and onClose as its action.
-            ModifierChain scrimModifier = androidx.compose.foundation.a.d(scrim, t.translate("common.close", noArgs), onClose, 20);
+            UiModifier scrimModifier = androidx.compose.foundation.a.d(scrim, t.translate("common.close", noArgs), onClose, 20);
             // Full-screen scrim box
-            LayoutPolicy boxPolicy = BoxLayout.policy(Alignments.OVERLAY, false);
+            LayoutPolicy boxPolicy = ContentDefaults.resolveToken(Alignments.bottomCenter, false);
             // The next block builds a layout node by hand. It captures the key hash and locals and
             // materializes the modifier. It then creates a node when inserting or reuses the
             // existing one, and pushes policy, locals, key hash and modifier through the setters.
             int keyHash = $composer.compoundKeyHash;
             LocalMap locals = $composer.currentLocals();
-            ModifierChain boxModifier = BaseSingleton.materializeModifier($composer, scrimModifier);
+            UiModifier boxModifier = BaseSingleton.materializeModifier($composer, scrimModifier);
             UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.FACTORY;
+            NodeFactory factory = UiNodeSetters.constructor;
             $composer.startNode();
             if ($composer.inserting)
             {
@@ -384,20 +384,20 @@ public abstract class SettingsScreenKt
             {
                 $composer.useNode();
             }
-            NodeSetter setPolicy = UiNodeSetters.SET_POLICY;
+            NodeSetter setPolicy = UiNodeSetters.setMeasurePolicy;
             Sets.update($composer, setPolicy, boxPolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            NodeSetter setLocals = UiNodeSetters.setLocals;
             Sets.update($composer, setLocals, locals);
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
             // The key hash is written only on insertion or when the stored value differs, avoiding
             // a redundant write on ordinary recomposition.
             if ($composer.inserting || !ListUtils.areEqual($composer.rememberedValue(), keyHash))
             {
                 Curve.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = UiNodeSetters.setModifier;
             Sets.update($composer, setModifier, boxModifier);
-            ModifierChain sheet = androidx.compose.foundation.a.a(ShortcutCheck.clip(androidx.compose.foundation.layout.c.a, Shapes.sheet()), colors.background, rectangle);
+            UiModifier sheet = androidx.compose.foundation.a.a(UiElements.withShape(androidx.compose.foundation.layout.c.a, Shapes.sheet()), colors.background, rectangle);
             remembered = $composer.rememberedValue();
             if ((remembered == empty))
             {
@@ -406,12 +406,12 @@ public abstract class SettingsScreenKt
             }
             // The sheet gets its own remembered click block with no label, then insets, then
             // padding values of 16, 10, 16 and 20.
-            ModifierChain sheetModifier = androidx.compose.foundation.layout.b.e(CurveUtils.withInsets(androidx.compose.foundation.a.d(sheet, null, (Executable)remembered, 28)), 16.0F, 10.0F, 16.0F, 20.0F);
+            UiModifier sheetModifier = androidx.compose.foundation.layout.b.e(CurveUtils.withInsets(androidx.compose.foundation.a.d(sheet, null, (Executable)remembered, 28)), 16.0F, 10.0F, 16.0F, 20.0F);
             // Column holding the sheet content
-            ColumnPolicy columnPolicy = ColumnLayout.policy(new Spacing(12.0F), Alignments.COLUMN, $composer, 6);
+            LayoutPolicy columnPolicy = ColumnLayout.policy(new SpacedAligned(12.0F), Alignments.START, $composer, 6);
             int columnKeyHash = $composer.compoundKeyHash;
             LocalMap columnLocals = $composer.currentLocals();
-            ModifierChain columnModifier = BaseSingleton.materializeModifier($composer, sheetModifier);
+            UiModifier columnModifier = BaseSingleton.materializeModifier($composer, sheetModifier);
             $composer.startNode();
             if ($composer.inserting)
             {
@@ -430,15 +430,15 @@ public abstract class SettingsScreenKt
             Sets.update($composer, setModifier, columnModifier);
             // Small rounded handle bar in colors.handle, sized with 36 and 4, a corner radius of 2
             // and a padding of 4.
-            BoxLayout.box(androidx.compose.foundation.a.a(ShortcutCheck.clip(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.b.f(new HorizontalAlignElement(), 0.0F, 0.0F, 0.0F, 4.0F, 7), 36.0F), 4.0F), Shapes.rounded(2.0F)), colors.handle, rectangle), $composer, 0);
+            ContentDefaults.Background(androidx.compose.foundation.a.a(UiElements.withShape(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.b.f(new HorizontalAlignElement(), 0.0F, 0.0F, 0.0F, 4.0F, 7), 36.0F), 4.0F), Shapes.rounded(2.0F)), colors.handle, rectangle), $composer, 0);
             String heading = t.translate("settings.commandKey", noArgs);
             TextStyleValue style = ty.body;
             long labelColor = colors.label;
-            TextUi.text(heading, androidx.compose.foundation.layout.b.c(ModifierRoot.INSTANCE, 12.0F, 4.0F), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, $composer, 48, 0, 65528);
+            TextViews.text(heading, androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 12.0F, 4.0F), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, $composer, 48, 0, 65528);
             // The first section carries the footer text and a lambda sharing pendingKey; the
             // second receives onChange, initial and onOpen together with the same pendingKey.
-            UiHelpers.section(null, t.translate("settings.commandKey.footer", noArgs), ListUtils.composableLambda(314464228, new SettingsContentLambda2(2, t, pendingKey), $composer), $composer, 384, 1);
-            UiHelpers.section(null, null, ListUtils.composableLambda(818883149, new PrefsEditorLambda(t, onChange, initial, onOpen, pendingKey, 1), $composer), $composer, 384, 3);
+            UiHelpers.TitledSection(null, t.translate("settings.commandKey.footer", noArgs), ListUtils.composableLambda(314464228, new SettingsContentLambda2(2, t, pendingKey), $composer), $composer, 384, 1);
+            UiHelpers.TitledSection(null, null, ListUtils.composableLambda(818883149, new PrefsEditorLambda(t, onChange, initial, onOpen, pendingKey, 1), $composer), $composer, 384, 3);
             // The two end(true) calls close the column node and then the scrim box node, the
             // reverse of their startNode order.
             $composer.end(true);
@@ -493,7 +493,7 @@ public abstract class SettingsScreenKt
         {
             final Translator t = Translations.current($composer);
             final Context context2 = (Context)$composer.consume(AndroidCompositionLocals_androidKt.b);
-            final NodeCollector collector = NodeCollectors.current($composer);
+            final SettingsHost collector = NodeCollectors.current($composer);
             Object[] noKeys = new Object[0];
             Object remembered = $composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -575,41 +575,41 @@ public abstract class SettingsScreenKt
                 $composer.updateRememberedValue(remembered);
             }
             int hiddenCount = ((Number)remembered).intValue();
-            TextPattern placeholderPattern = Translator.placeholderPattern;
+            RegexHolder placeholderPattern = Translator.placeholderPattern;
             Defaults2 noArgs = Defaults2.EMPTY;
             // Option lists are built on every execution of the body, each pairing an enum value
             // with its translated label and null as the third argument.
             List alignmentOptions = ListUtils.listOf(new OptionItem[]{new OptionItem(ListAlignment.LEFT, t.translate("settings.alignLeft", noArgs), null), new OptionItem(ListAlignment.CENTER, t.translate("settings.alignCenter", noArgs), null), new OptionItem(ListAlignment.RIGHT, t.translate("settings.alignRight", noArgs), null)});
             List clockFormatOptions = ListUtils.listOf(new OptionItem[]{new OptionItem(ClockFormat.SYSTEM, t.translate("settings.system", noArgs), null), new OptionItem(ClockFormat.H12, t.translate("settings.clock12", noArgs), null), new OptionItem(ClockFormat.H24, t.translate("settings.clock24", noArgs), null)});
-            AppIcon currentAlignIcon;
+            Icon currentAlignIcon;
             // Maps alignment ordinals 0, 1 and 2 to the matching icon; any other ordinal reaches
             // Preconditions.unreachable and returns.
-            switch (prefs.alignment.ordinal())
+            switch (prefs.align.ordinal())
             {
                 case 0:
-                    currentAlignIcon = AppIcon.AlignLeft;
+                    currentAlignIcon = Icon.AlignLeft;
                     break;
                 case 1:
-                    currentAlignIcon = AppIcon.AlignCenter;
+                    currentAlignIcon = Icon.AlignCenter;
                     break;
                 case 2:
-                    currentAlignIcon = AppIcon.AlignRight;
+                    currentAlignIcon = Icon.AlignRight;
                     break;
                 default:
                     Preconditions.unreachable();
                     return;
             }
             // True only for VisibilityMode.SHOWN and false for every other mode.
-            final boolean statusShown = (prefs.visibility == VisibilityMode.SHOWN);
-            ModifierChain pageModifier = androidx.compose.foundation.layout.c.c;
-            AlignmentValue pageAlign = Alignments.PAGE;
+            final boolean statusShown = (prefs.statusBar == StatusBarMode.SHOWN);
+            UiModifier pageModifier = androidx.compose.foundation.layout.c.c;
+            AlignmentSpec pageAlign = Alignments.topStart;
             // Outer box filling the screen
-            LayoutPolicy outerPolicy = BoxLayout.policy(pageAlign, false);
+            LayoutPolicy outerPolicy = ContentDefaults.resolveToken(pageAlign, false);
             int keyHash = $composer.compoundKeyHash;
             LocalMap locals = $composer.currentLocals();
-            ModifierChain outerModifier = BaseSingleton.materializeModifier($composer, pageModifier);
+            UiModifier outerModifier = BaseSingleton.materializeModifier($composer, pageModifier);
             UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.FACTORY;
+            NodeFactory factory = UiNodeSetters.constructor;
             $composer.startNode();
             if ($composer.inserting)
             {
@@ -619,25 +619,25 @@ public abstract class SettingsScreenKt
             {
                 $composer.useNode();
             }
-            NodeSetter setPolicy = UiNodeSetters.SET_POLICY;
+            NodeSetter setPolicy = UiNodeSetters.setMeasurePolicy;
             Sets.update($composer, setPolicy, outerPolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            NodeSetter setLocals = UiNodeSetters.setLocals;
             Sets.update($composer, setLocals, locals);
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
             if ($composer.inserting || !ListUtils.areEqual($composer.rememberedValue(), keyHash))
             {
                 Curve.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = UiNodeSetters.setModifier;
             Sets.update($composer, setModifier, outerModifier);
             // Opens an outer replace group, then one of two inner groups whose keys differ by
             // branch, so each branch keeps its own slots; both are closed by the two end(false)
             // calls below.
-            $composer.startReplace(-1433123449);
+            $composer.startReplaceGroup(-1433123449);
             if (ListUtils.areEqual((String)expandedSection.getValue(), "key"))
             {
                 // While the command key sheet is open, the page below gets extra semantics
-                $composer.startReplace(-450113470);
+                $composer.startReplaceGroup(-450113470);
                 Object semantics = $composer.rememberedValue();
                 if ((semantics == empty))
                 {
@@ -646,18 +646,18 @@ public abstract class SettingsScreenKt
                 }
                 // Only the inner box sees this modifier; the outer box was already materialized
                 // with the plain fill modifier.
-                pageModifier = Semantics.apply(pageModifier, false, (ValueFunction)semantics);
+                pageModifier = SemanticsModifiers.semantics(pageModifier, false, (ValueFunction)semantics);
             }
             else
             {
-                $composer.startReplace(-450112128);
+                $composer.startReplaceGroup(-450112128);
             }
             $composer.end(false);
             $composer.end(false);
-            LayoutPolicy innerPolicy = BoxLayout.policy(pageAlign, false);
+            LayoutPolicy innerPolicy = ContentDefaults.resolveToken(pageAlign, false);
             int innerKeyHash = $composer.compoundKeyHash;
             LocalMap innerLocals = $composer.currentLocals();
-            ModifierChain innerModifier = BaseSingleton.materializeModifier($composer, pageModifier);
+            UiModifier innerModifier = BaseSingleton.materializeModifier($composer, pageModifier);
             $composer.startNode();
             if ($composer.inserting)
             {
@@ -683,7 +683,7 @@ public abstract class SettingsScreenKt
             $composer.end(true);
             boolean alignOpen = ListUtils.areEqual((String)expandedSection.getValue(), "align");
             String alignTitle = t.translate("settings.alignment", noArgs);
-            ListAlignment currentAlignment = prefs.alignment;
+            ListAlignment currentAlignment = prefs.align;
             isChanged = $composer.changedInstance(collector);
             isChanged |= $composer.changedInstance(holder);
             remembered = $composer.rememberedValue();
@@ -691,7 +691,7 @@ public abstract class SettingsScreenKt
             // callbacks only when expandedSection changes.
             if ((isChanged || remembered == empty))
             {
-                remembered = new SettingsContentLambda(collector, holder, 0);
+                remembered = new ChoiceSelectAction(collector, holder, 0);
                 $composer.updateRememberedValue(remembered);
             }
             ValueFunction onAlignSelect = (ValueFunction)remembered;
@@ -703,17 +703,17 @@ public abstract class SettingsScreenKt
                 $composer.updateRememberedValue(remembered);
             }
             // Open when expandedSection is "align"; onAlignSelect uses variant 0 of
-            // SettingsContentLambda and the clock panel below uses variant 1.
+            // ChoiceSelectAction and the clock panel below uses variant 1.
             CurveUtils.choiceSection(alignOpen, alignTitle, alignmentOptions, currentAlignment, onAlignSelect, (Executable)remembered, $composer, 0);
             boolean clockOpen = ListUtils.areEqual((String)expandedSection.getValue(), "clock");
             String clockTitle = t.translate("settings.clock", noArgs);
-            ClockFormat currentClockFormat = prefs.clockFormat;
+            ClockFormat currentClockFormat = prefs.clock;
             isChanged = $composer.changedInstance(collector);
             isChanged |= $composer.changedInstance(holder);
             remembered = $composer.rememberedValue();
             if ((isChanged || remembered == empty))
             {
-                remembered = new SettingsContentLambda(collector, holder, 1);
+                remembered = new ChoiceSelectAction(collector, holder, 1);
                 $composer.updateRememberedValue(remembered);
             }
             ValueFunction onClockSelect = (ValueFunction)remembered;
@@ -737,13 +737,13 @@ public abstract class SettingsScreenKt
             Executable onCommandsToggle = (Executable)remembered;
             // The commands panel content also receives sectionScrollStates and expandedSection, so
             // it shares the open-section state with the other panels.
-            CurveUtils.expandableSection(3072, ListUtils.composableLambda(1921853734, new ShortcutsLambda(t, prefs, collector, holder, sectionScrollStates, expandedSection, 0), $composer), $composer, onCommandsToggle, commandsTitle, commandsOpen);
+            CurveUtils.expandableSection(3072, ListUtils.composableLambda(1921853734, new SettingsContentLambda(t, prefs, collector, holder, sectionScrollStates, expandedSection, 0), $composer), $composer, onCommandsToggle, commandsTitle, commandsOpen);
             // The command-key sheet is composed only for "key", inside a replace group whose key
             // differs from the empty branch.
             if (ListUtils.areEqual((String)expandedSection.getValue(), "key"))
             {
-                $composer.startReplace(-1471632361);
-                BiKey currentCommandKey = prefs.commandKey;
+                $composer.startReplaceGroup(-1471632361);
+                CommandKey currentCommandKey = prefs.commandKey;
                 isChanged = $composer.changedInstance(collector);
                 isChanged |= $composer.changedInstance(holder);
                 isChanged |= $composer.changed(sectionScrollStates);
@@ -784,7 +784,7 @@ public abstract class SettingsScreenKt
             }
             else
             {
-                $composer.startReplace(-1483434154);
+                $composer.startReplaceGroup(-1483434154);
             }
             $composer.end(false);
             // Closes the outer box node opened at the top of the body.
@@ -824,8 +824,8 @@ public abstract class SettingsScreenKt
         if ($composer.shouldExecute((dirty & 1), (dirty & 9363) != 9362))
         {
             final Translator t = Translations.current($composer);
-            final ThemeColors colors = (ThemeColors)$composer.consume(ThemeKt.LocalColors);
-            final ResourcesHolder res = (ResourcesHolder)$composer.consume(ResourcesLocal.CURRENT);
+            final ColorPalette colors = (ColorPalette)$composer.consume(ThemeKt.LocalColors);
+            final android.content.res.Resources res = (android.content.res.Resources)$composer.consume(ResourcesLocal.CURRENT);
             Object remembered = $composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if ((remembered == empty))
@@ -846,7 +846,7 @@ public abstract class SettingsScreenKt
                 // pinned [b, x, a] with only b and a known gives [b, a].
                 for (String name : (Iterable<String>)pinned)
                 {
-                    CommandItem item = (CommandItem)commandByName.get(name);
+                    AppEntry item = (AppEntry)commandByName.get(name);
                     if ((item != null))
                     {
                         pinnedList.add(item);
@@ -876,7 +876,7 @@ public abstract class SettingsScreenKt
                 {
                     Object item = iterator.next();
                     // Keeps the order of items: items [a, b, c] with pinned [b] yields [a, c].
-                    if ((!pinnedNames.contains(((CommandItem)item).name)))
+                    if ((!pinnedNames.contains(((AppEntry)item).key)))
                     {
                         unpinnedList.add(item);
                     }
@@ -884,7 +884,7 @@ public abstract class SettingsScreenKt
                 $composer.updateRememberedValue(remembered);
             }
             List unpinnedItems = (List)remembered;
-            TextPattern placeholderPattern = Translator.placeholderPattern;
+            RegexHolder placeholderPattern = Translator.placeholderPattern;
             // The list scaffold takes the title, onDone and the content; onDone's flags are
             // shifted from 8192/16384 to 16/32 by >> 9.
             CurveUtils.listScreen(t.translate("settings.pinned", Defaults2.EMPTY), onDone, ListUtils.composableLambda(-915963911, new PinnedItemsContent(res, holder, sectionExpanded, colors, t, pinnedItems, unpinnedItems, commandByName), $composer), $composer, dirty >> 9 & 112 | 3072);
@@ -908,7 +908,7 @@ public abstract class SettingsScreenKt
     public static final void showShortcutsSection(final LauncherPrefs prefs, final Executable onDone, final ValueFunction onCommandClick, UiComposer $composer, int $changed)
     {
         prefs.getClass();
-        final Set hiddenCommands = prefs.disabled;
+        final Set hiddenCommands = prefs.commandsOff;
         onDone.getClass();
         onCommandClick.getClass();
         $composer.startRestart(-1393936410);
@@ -920,8 +920,8 @@ public abstract class SettingsScreenKt
         if ($composer.shouldExecute((dirty & 1), (dirty & 147) != 146))
         {
             final Translator t = Translations.current($composer);
-            final ThemeColors colors = (ThemeColors)$composer.consume(ThemeKt.LocalColors);
-            final TextStyles typography = (TextStyles)$composer.consume(ThemeKt.LocalTypography);
+            final ColorPalette colors = (ColorPalette)$composer.consume(ThemeKt.LocalColors);
+            final TypographySet typography = (TypographySet)$composer.consume(ThemeKt.LocalTypography);
             boolean isChanged = $composer.changed(hiddenCommands);
             Object remembered = $composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -929,14 +929,14 @@ public abstract class SettingsScreenKt
             {
                 ArrayList visibleCommands = new ArrayList();
                 remembered = visibleCommands;
-                EntryList entries = Command.ENTRIES;
+                EnumEntriesList entries = Command.ENTRIES;
                 // Walks Command.ENTRIES from index 0 in their stored order; a command is kept when
                 // its id is absent from the disabled set.
                 EntryIterator iterator = new EntryIterator(0, entries);
                 while (iterator.hasNext())
                 {
                     Object command = iterator.next();
-                    if ((!hiddenCommands.contains(((Command)command).id)))
+                    if ((!hiddenCommands.contains(((Command)command).type)))
                     {
                         visibleCommands.add(command);
                     }
@@ -956,7 +956,7 @@ public abstract class SettingsScreenKt
                     Object shortcut = iterator.next();
                     // Default shortcuts are matched against the disabled set by the enum value
                     // itself, not by an id as commands are.
-                    if ((!hiddenCommands.contains((AutomaticShortcut)shortcut)))
+                    if ((!hiddenCommands.contains((CommandType)shortcut)))
                     {
                         availableList.add(shortcut);
                     }
@@ -964,7 +964,7 @@ public abstract class SettingsScreenKt
                 $composer.updateRememberedValue(remembered);
             }
             List availableDefaultShortcuts = (List)remembered;
-            TextPattern placeholderPattern = Translator.placeholderPattern;
+            RegexHolder placeholderPattern = Translator.placeholderPattern;
             final String title = t.translate("settings.shortcuts", Defaults2.EMPTY);
             // onDone already sits in bits 16/32, so dirty & 112 passes its flags on without a
             // shift.

@@ -33,7 +33,7 @@ public final class ShadowUpdateAction extends ContinuationBase implements ValueF
    public final Object invoke(Object arg) {
       switch(this.id) {
       case 0: {
-         ((List)arg).add((Float)((MeasuredPositionSupplier)this.target).get());
+         ((List)arg).add((Float)((MeasuredPositionSupplier)this.target).invoke());
          // Always reports success after appending the supplier's current value to the list.
          return true;
       }
@@ -42,7 +42,7 @@ public final class ShadowUpdateAction extends ContinuationBase implements ValueF
          ShadowGraphicsLayerElement element = (ShadowGraphicsLayerElement)this.target;
          float elevation = element.a;
          // The element's elevation is multiplied by the scope's current density before it is set.
-         scope.setElevation(scope.densitySource.density() * elevation);
+         scope.setElevation(scope.densitySource.getDensity() * elevation);
          scope.setShape(element.b);
          scope.setClip(element.c);
          scope.setAmbientColor(element.d);
@@ -51,7 +51,7 @@ public final class ShadowUpdateAction extends ContinuationBase implements ValueF
       }
       case 2: {
          ((Number)arg).floatValue();
-         return ((DensityScope)this.target).dpToPx(56.0F);
+         return ((Density)this.target).toSpFromPx(56.0F);
       }
       case 3: {
          StrokeConfig scope = (StrokeConfig)arg;
@@ -93,7 +93,7 @@ public final class ShadowUpdateAction extends ContinuationBase implements ValueF
          return UnitValue.INSTANCE;
       }
       case 5: {
-         ObserverRegistry registry = (ObserverRegistry)this.target;
+         StateObserver registry = (StateObserver)this.target;
          // The whole lookup and record happens under the registry lock, so concurrent reads cannot
          // create two maps for one scope.
          synchronized(registry.lock) {
@@ -119,7 +119,7 @@ public final class ShadowUpdateAction extends ContinuationBase implements ValueF
          CoroutineOwner owner = (CoroutineOwner)this.target;
          Object value = frame.currentValue.getValue();
          AnimSpec spec = AnimDefaults.DEFAULT;
-         owner.onUpdate(value, ((TargetHolder)frame.target).value);
+         owner.invoke(value, ((TargetHolder)frame.target).value);
          return UnitValue.INSTANCE;
       }
       case 7: {
@@ -147,7 +147,7 @@ public final class ShadowUpdateAction extends ContinuationBase implements ValueF
       }
       default: {
          float delta = ((Number)arg).floatValue();
-         OffsetLimits limits = (OffsetLimits)this.target;
+         TextFieldScroller limits = (TextFieldScroller)this.target;
          FloatState offset = limits.offset;
          float next = offset.get() + delta;
          FloatState limit = limits.limit;

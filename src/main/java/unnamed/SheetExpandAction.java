@@ -14,7 +14,7 @@ public final class SheetExpandAction extends LambdaBase implements Executable {
     public final Object onExpand;
     public final Executable onDone;
 
-    public SheetExpandAction(ModalSheetState modalSheetState, TaskScope taskScope, AnimationHandle animationHandle, Executable executable) {
+    public SheetExpandAction(ModalSheetState modalSheetState, kotlinx.coroutines.CoroutineScope taskScope, AnimationHandle animationHandle, Executable executable) {
         super(0);
         this.stateId = 1;
         this.owner = modalSheetState;
@@ -24,8 +24,8 @@ public final class SheetExpandAction extends LambdaBase implements Executable {
     }
 
     @Override
-    public final Object invokeSuspend() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+    public final Object invoke() {
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         int mode = this.stateId;
         Executable executable = this.onDone;
         Object expandValue = this.onExpand;
@@ -33,30 +33,30 @@ public final class SheetExpandAction extends LambdaBase implements Executable {
         final Object ownerValue = this.owner;
         switch (mode) {
             case 0:
-                ((PopupController) ownerValue).open(executable, (PopupAnchor) scopeValue, (DirectionMode) expandValue);
+                ((PopupController) ownerValue).open(executable, (PopupAnchor) scopeValue, (LayoutDirection) expandValue);
                 return unitValue;
             case 1:
-                TaskScope taskScope = (TaskScope) scopeValue;
+                kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
                 ModalSheetState modalSheetState = (ModalSheetState) ownerValue;
                 // This branch runs when the sheet is not currently Expanded or has no
                 // PartiallyExpanded anchor; it launches one sheet task and runs onDone only after
                 // that job completes.
-                if (((SheetValue) modalSheetState.anchoredState.currentState.getValue()) != SheetValue.Expanded || !modalSheetState.anchoredState.anchors().positions.containsKey(SheetValue.PartiallyExpanded)) {
-                    TypeCast.launch(taskScope, null, new SheetTask(modalSheetState, null, 1), 3).onCompletion(new CompletionAction(executable, 0));
+                if (((SheetValue) modalSheetState.anchoredState.currentValue.getValue()) != SheetValue.Expanded || !modalSheetState.anchoredState.anchors().positions.containsKey(SheetValue.PartiallyExpanded)) {
+                    CoroutineBuilders.launch(taskScope, null, new SheetTask(modalSheetState, null, 1), 3).invokeOnCompletion(new CompletionAction(executable, 0));
                     return unitValue;
                 }
                 // Otherwise the animation task and the sheet task are launched side by side in the
                 // same scope, and onDone is not scheduled.
-                TypeCast.launch(taskScope, null, new AnimationTask((AnimationHandle) expandValue, null, 1), 3);
-                TypeCast.launch(taskScope, null, new SheetTask(modalSheetState, null, 0), 3);
+                CoroutineBuilders.launch(taskScope, null, new AnimationTask((AnimationHandle) expandValue, null, 1), 3);
+                CoroutineBuilders.launch(taskScope, null, new SheetTask(modalSheetState, null, 0), 3);
                 return unitValue;
             default:
-                ((MenuController) ownerValue).open(executable, (MenuAnchor) scopeValue, (DirectionMode) expandValue);
+                ((MenuController) ownerValue).open(executable, (MenuAnchor) scopeValue, (LayoutDirection) expandValue);
                 return unitValue;
         }
     }
 
-    public SheetExpandAction(PopupHost popupHost, Executable executable, Object anchor, DirectionMode direction, int mode) {
+    public SheetExpandAction(PopupHost popupHost, Executable executable, Object anchor, LayoutDirection direction, int mode) {
         super(0);
         this.stateId = mode;
         this.owner = popupHost;

@@ -20,15 +20,15 @@ public final class SheetVisibilityAction implements CoroutineOwner {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerState composer = (ComposerState) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
         switch (this.variant) {
             case 0:
                 // Passes fresh update flags built from 1 rather than the caller's flags.
-                SheetComposables.renderSheet(this.state, this.onAction, composer, ComposeSupport.updateFlags(1));
+                SheetComposables.renderSheet(this.state, this.onAction, composer, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             default:
-                SheetComposables.renderSheetAlternate(this.state, this.onAction, composer, ComposeSupport.updateFlags(1));
+                SheetComposables.renderSheetAlternate(this.state, this.onAction, composer, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
         }
     }

@@ -6,17 +6,17 @@
  */
 package unnamed;
 
-public final class ShortcutActionsContent implements Callback3 {
-    public final Localizer localizer;
+public final class ShortcutActionsContent implements TriFunction {
+    public final Translator localizer;
     public final boolean isSaved;
-    public final ShortcutEntry shortcut;
-    public final ShortcutSaver onSave;
-    public final ShortcutKind shortcutKind;
+    public final SettingsHost shortcut;
+    public final LauncherPrefs2 onSave;
+    public final Command shortcutKind;
     public final MutableValue stateHolder;
     public final Action0 onClick;
     public final String removeLabel;
 
-    public ShortcutActionsContent(Localizer translator, boolean saved, ShortcutEntry shortcut, ShortcutSaver onSave, ShortcutKind kind,
+    public ShortcutActionsContent(Translator translator, boolean saved, SettingsHost shortcut, LauncherPrefs2 onSave, Command kind,
                                   MutableValue holder, Action0 onClick, String removeLabel) {
         this.localizer = translator;
         this.isSaved = saved;
@@ -30,26 +30,26 @@ public final class ShortcutActionsContent implements Callback3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiRecorder recorder = (UiRecorder) obj2;
+        UiComposer recorder = (UiComposer) obj2;
         int flags = (Integer) obj3;
         // Bit 0 of flags is passed on, along with whether bits 0 and 4 together differ from 16.
         // Flags of 16 give false for the second argument, while 17 or 0 give true. When shouldRun
         // is false the group is skipped.
-        if (recorder.shouldRun(flags & 1, (flags & 17) != 16)) {
-            LocalizerHandle sharedHandle = Localizer.shared;
-            Localizer localizer = this.localizer;
-            Defaults2 defaults2 = Defaults2.empty;
+        if (recorder.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            TranslatorCompanion sharedHandle = Translator.Companion;
+            Translator localizer = this.localizer;
+            Defaults2 defaults2 = Defaults2.EMPTY;
             String saveLabel = localizer.translate("shortcut.save", defaults2);
 
             boolean saved = this.isSaved;
             // Save is enabled only while the shortcut is not yet saved.
             boolean enabled = !saved;
             boolean changed = recorder.changedBoolean(saved);
-            ShortcutEntry shortcut = this.shortcut;
+            SettingsHost shortcut = this.shortcut;
             boolean changed2 = changed | recorder.changedInstance(shortcut);
-            ShortcutSaver onSave = this.onSave;
+            LauncherPrefs2 onSave = this.onSave;
             boolean changed3 = changed2 | recorder.changedInstance(onSave);
-            ShortcutKind kind = this.shortcutKind;
+            Command kind = this.shortcutKind;
             // A null kind is compared as ordinal -1, so a change between null and a kind is still
             // detected.
             boolean changed4 = changed3 | recorder.changedInt(kind == null ? -1 : kind.ordinal());
@@ -58,7 +58,7 @@ public final class ShortcutActionsContent implements Callback3 {
             Action0 onClick = this.onClick;
             boolean changed6 = changed5 | recorder.changed(onClick);
             Object saveAction = recorder.rememberedValue();
-            EmptyMarker empty = RecorderConstants.empty;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
 
             // The empty marker means no value has been remembered at this position yet.
             if (changed6 || saveAction == empty) {
@@ -69,7 +69,7 @@ public final class ShortcutActionsContent implements Callback3 {
 
             Action0 saveClick = (Action0) saveAction;
 
-            UiHelpers.actionButton(saveLabel, Icon.Check, null, null, saveClick, false, ButtonTone.Accent, enabled, null, null, recorder, 1572912, 812);
+            UiHelpers.SettingsRow(saveLabel, Icon.Check, null, null, saveClick, false, ButtonTone.Accent, enabled, null, null, recorder, 1572912, 812);
             // removeLabel only controls whether the remove section appears; the shown text comes
             // from the translated "shortcut.remove" key.
             if (this.removeLabel.length() > 0) {
@@ -88,15 +88,15 @@ public final class ShortcutActionsContent implements Callback3 {
 
                 Action0 removeClick = (Action0) removeAction;
 
-                UiHelpers.actionButton(removeText, Icon.Undo, null, null, removeClick, false, ButtonTone.Danger, false, null, null, recorder, 1572912, 940);
+                UiHelpers.SettingsRow(removeText, Icon.Undo, null, null, removeClick, false, ButtonTone.Danger, false, null, null, recorder, 1572912, 940);
             } else {
                 // The else branch opens a group under a different key so that both branches end at
                 // the same endGroup call.
                 recorder.startGroup(-537191803);
             }
-            recorder.endGroup(false);
+            recorder.end(false);
         } else {
-            recorder.skipGroup();
+            recorder.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class ShortcutsContent implements TriFunction
     
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final SectionScope scope = (SectionScope)o;
+        final ColumnScopeImpl scope = (ColumnScopeImpl)o;
         final UiComposer composer = (UiComposer)o2;
         final int n = (Integer)o3;
         scope.getClass();
@@ -47,14 +47,14 @@ public final class ShortcutsContent implements TriFunction
                 final RegexHolder placeholders = Translator.placeholderPattern;
                 // The section content is a remembered lambda holding the commands, the strings and
                 // both click handlers, so click behaviour lives there and not here.
-                UiHelpers.TitledSection(strings.translate("settings.shortcuts.commands", d), strings.translate("settings.shortcuts.commands.footer", d), ListUtils.rememberLambda(-1547216561, new ComposeLambda(commands, strings, this.onAutomaticClick, this.onCommandClick, 1), composer), composer, 384, 0);
+                UiHelpers.TitledSection(strings.translate("settings.shortcuts.commands", d), strings.translate("settings.shortcuts.commands.footer", d), ListUtils.composableLambda(-1547216561, new ComposeLambda(commands, strings, this.onAutomaticClick, this.onCommandClick, 1), composer), composer, 384, 0);
             }
             else {
                 // The empty branch still opens a group, using a key shared by every empty branch,
                 // so the following endGroup is always balanced.
                 composer.startGroup(-1786169362);
             }
-            composer.endGroup(false);
+            composer.end(false);
             final List automaticShortcuts = this.automaticShortcuts;
             if (!automaticShortcuts.isEmpty()) {
                 composer.startGroup(-1765438794);
@@ -69,12 +69,12 @@ public final class ShortcutsContent implements TriFunction
                 }
                 final RegexHolder placeholders = Translator.placeholderPattern;
                 // The automatic section uses the same footer key as the empty-state text below.
-                UiHelpers.TitledSection(translate, strings.translate("settings.shortcuts.footer", d), ListUtils.rememberLambda(-1967039816, new SettingsContentLambda2(automaticShortcuts, strings), composer), composer, 384, 0);
+                UiHelpers.TitledSection(translate, strings.translate("settings.shortcuts.footer", d), ListUtils.composableLambda(-1967039816, new SettingsContentLambda2(automaticShortcuts, strings), composer), composer, 384, 0);
             }
             else {
                 composer.startGroup(-1786169362);
             }
-            composer.endGroup(false);
+            composer.end(false);
             // The empty-state text is composed only when both lists are empty.
             if (!commands.isEmpty() || !automaticShortcuts.isEmpty()) {
                 composer.startGroup(-1786169362);
@@ -91,7 +91,7 @@ public final class ShortcutsContent implements TriFunction
                 // passed in.
                 TextViews.text(translate2, androidx.compose.foundation.layout.b.d(EmptyModifier.INSTANCE, 20.0f, 0.0f, 2), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, h, composer, 48, 0, 65528);
             }
-            composer.endGroup(false);
+            composer.end(false);
         }
         else {
             composer.skipToGroupEnd();

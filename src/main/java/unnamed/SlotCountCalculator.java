@@ -20,7 +20,7 @@ public final class SlotCountCalculator implements Executable {
   }
 
   @Override
-  public final Object compute() {
+  public final Object invoke() {
     int i = 5;
     Float f = this.fixedSize;
     if (f != null) {

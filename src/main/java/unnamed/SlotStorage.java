@@ -5,8 +5,8 @@ public final class SlotStorage {
 
   public SlotStorage(int i, CoroutineContextSet coroutineContextSet) {
     this.values = new Object[i];
-    this.nodes = new SlotNode[i];
+    this.nodes = new kotlinx.coroutines.ThreadContextElement[i];
   }
 
-  public final SlotNode[] nodes;
+  public final kotlinx.coroutines.ThreadContextElement[] nodes;
 }

@@ -21,10 +21,10 @@ public final class SpacedAligned implements RowArrangement, ColumnArrangement {
     }
 
     @Override
-    public final void arrange(DensityScope density, int totalSize, int[] size, LayoutDir layoutDirection, int[] result) {
+    public final void arrange(DensityScope density, int totalSize, int[] size, LayoutDirection layoutDirection, int[] result) {
         if (size.length != 0) {
             int spacingPx = density.roundToPx(this.spacing);
-            LayoutDir rtl = LayoutDir.Rtl;
+            LayoutDirection rtl = LayoutDirection.Rtl;
             int index = 0;
             int occupied;
             int lastSpace;
@@ -59,7 +59,7 @@ public final class SpacedAligned implements RowArrangement, ColumnArrangement {
             if (used < totalSize) {
                 // The factor is 0 for Ltr and 2 otherwise, so Ltr starts stay put while Rtl moves
                 // by the whole leftover: 50 used of 100 turns the starts 0 and 30 into 50 and 80.
-                int iRound = Math.round((1.0f + (layoutDirection == LayoutDir.Ltr ? -1.0f : 1.0f)) * ((totalSize - used) / 2.0f));
+                int iRound = Math.round((1.0f + (layoutDirection == LayoutDirection.Ltr ? -1.0f : 1.0f)) * ((totalSize - used) / 2.0f));
                 int length = result.length;
                 for (; index < length; index++) {
                     result[index] += iRound;
@@ -69,9 +69,9 @@ public final class SpacedAligned implements RowArrangement, ColumnArrangement {
     }
 
     @Override
-    public final void arrangeDefault(int totalSize, MeasureContext context, int[] sizes, int[] result) {
+    public final void arrangeDefault(int totalSize, DensityScope context, int[] sizes, int[] result) {
         // Always lays out left to right.
-        arrange(context, totalSize, sizes, LayoutDir.Ltr, result);
+        arrange(context, totalSize, sizes, LayoutDirection.Ltr, result);
     }
 
     @Override
@@ -88,11 +88,11 @@ public final class SpacedAligned implements RowArrangement, ColumnArrangement {
 
     @Override
     public final int hashCode() {
-        return CurveMath.combineHash(Float.hashCode(this.spacing) * 31, 31, true) + MultiFunction.alignment.hashCode();
+        return CurveMath.mix(Float.hashCode(this.spacing) * 31, 31, true) + Alignments.START.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "Arrangement#spacedAligned(" + DpValue.asString(this.spacing) + ", " + MultiFunction.alignment + ')';
+        return "Arrangement#spacedAligned(" + DpValue.asString(this.spacing) + ", " + Alignments.START + ')';
     }
 }

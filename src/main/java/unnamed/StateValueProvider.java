@@ -17,7 +17,7 @@ public final class StateValueProvider extends ContinuationBase implements Execut
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       int id = this.id;
       AnchorState state = this.state;
       switch(id) {

@@ -18,8 +18,17 @@ import java.time.ZonedDateTime
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
 
-class SuspendTaskRunner : SuspendingLambda, TwoArgFunction {
+class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
     /**
      * Resume point inside the current type's branch; 0 means first run, and a value the branch
      * does not expect raises an illegal-state error.
@@ -46,7 +55,7 @@ class SuspendTaskRunner : SuspendingLambda, TwoArgFunction {
         target: Any?,
         firstCapture: Any?,
         secondCapture: Any?,
-        completion: Resumable?,
+        completion: Continuation<Any?>?,
         type: Int,
     ) : super(2, completion) {
         this.type = type
@@ -60,7 +69,7 @@ class SuspendTaskRunner : SuspendingLambda, TwoArgFunction {
         target: Any?,
         firstCapture: Any?,
         secondCapture: Any?,
-        completion: Resumable?,
+        completion: Continuation<Any?>?,
         type: Int,
     ) : super(2, completion) {
         // This form leaves receiver null until create or a branch assigns it.
@@ -73,7 +82,7 @@ class SuspendTaskRunner : SuspendingLambda, TwoArgFunction {
     constructor(
         firstCapture: Any?,
         secondCapture: Any?,
-        completion: Resumable?,
+        completion: Continuation<Any?>?,
         type: Int,
     ) : super(2, completion) {
         // Used by types 7 and 8; receiver and target start null.
@@ -94,21 +103,21 @@ class SuspendTaskRunner : SuspendingLambda, TwoArgFunction {
         when (variant) {
             0 -> {
                 val scope = first as ReceiverScope
-                (create(second as Resumable, scope) as SuspendTaskRunner).invokeSuspend(unit)
+                (create(second as Continuation<Any?>, scope) as SuspendTaskRunner).invokeSuspend(unit)
                 return suspended
             }
             5 -> {
-                val command = first as ShareCommand
-                return (create(second as Resumable, command) as SuspendTaskRunner).invokeSuspend(unit)
+                val command = first as SharingCommand
+                return (create(second as Continuation<Any?>, command) as SuspendTaskRunner).invokeSuspend(unit)
             }
             7 -> {
-                val scope = first as TaskScope
-                (create(second as Resumable, scope) as SuspendTaskRunner).invokeSuspend(unit)
+                val scope = first as CoroutineScope
+                (create(second as Continuation<Any?>, scope) as SuspendTaskRunner).invokeSuspend(unit)
                 return suspended
             }
             else -> {
-                val scope = first as TaskScope
-                return (create(second as Resumable, scope) as SuspendTaskRunner).invokeSuspend(unit)
+                val scope = first as CoroutineScope
+                return (create(second as Continuation<Any?>, scope) as SuspendTaskRunner).invokeSuspend(unit)
             }
         }
     }
@@ -118,7 +127,7 @@ class SuspendTaskRunner : SuspendingLambda, TwoArgFunction {
      * 4, 5, 7 and 9 store value in receiver. Types 1, 2, 3 and 6 carry over this instance's
      * receiver, and type 8 takes neither.
      */
-    override fun create(completion: Resumable, value: Any?): Resumable {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val variant = type
         val extra = secondCapture
         val captured = firstCapture
@@ -144,11 +153,11 @@ class SuspendTaskRunner : SuspendingLambda, TwoArgFunction {
                 task
             }
             5 -> {
-                val task = SuspendTaskRunner(target as FlowSource?, captured as MutableFlowState?, extra as Float?, completion, 5)
+                val task = SuspendTaskRunner(target as FlowSource?, captured as StateCell?, extra as Float?, completion, 5)
                 task.receiver = value
                 task
             }
-            6 -> SuspendTaskRunner(receiver as StartPolicy?, target as FlowSource?, captured as MutableFlowState?, extra as Float?, completion, 6)
+            6 -> SuspendTaskRunner(receiver as SharingStarted?, target as FlowSource?, captured as StateCell?, extra as Float?, completion, 6)
             7 -> {
                 val task = SuspendTaskRunner(captured as ObservableState?, extra as Context?, completion, 7)
                 task.receiver = value
@@ -174,7 +183,7 @@ class SuspendTaskRunner : SuspendingLambda, TwoArgFunction {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -190,7 +199,7 @@ class SuspendTaskRunner : SuspendingLambda, TwoArgFunction {
                     }
                 }
                 // The block never completes normally.
-                Errors.throwNothingValue()
+                Preconditions.throwNothingValue()
                 return null
             }
             1 -> {
@@ -198,7 +207,7 @@ class SuspendTaskRunner : SuspendingLambda, TwoArgFunction {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -206,7 +215,7 @@ class SuspendTaskRunner : SuspendingLambda, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     // When the target already equals the current value, the branch returns right
                     // away, so neither the animation nor the callback runs.
-                    if (AppUtils.areEqual(receiver, animated.valueState.value)) {
+                    if (ListUtils.areEqual(receiver, animated.valueState.value)) {
                         return unit
                     }
                     val animatable = target as AnimatedValue
@@ -238,7 +247,7 @@ class SuspendTaskRunner : SuspendingLambda, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -259,13 +268,13 @@ class SuspendTaskRunner : SuspendingLambda, TwoArgFunction {
                     // Name is target, a hyphen, the release version and .apk. For example, "app"
                     // and "1.2" give app-1.2.apk, and a null target becomes the text null.
                     val apkFile = File(directory, (target as String?) + "-" + (captured as ReleaseInfo).version + ".apk")
-                    val downloader = UpdateDownloader.INSTANCE
+                    val downloader = VersionChecker.INSTANCE
                     val source = extra as String
                     label = 1
-                    val dispatchers = DispatcherHolder.INSTANCE
+                    val dispatchers = Dispatchers
                     // The download runs on the IO dispatcher, and its result or the suspend marker
                     // is returned as is. A resume with label 1 returns the delivered result.
-                    outcome = CoroutineBuilders.withContext(DispatcherPool.IO, UpdateDownloadLambda(apkFile, source, null, 0), this)
+                    outcome = CoroutineBuilders.withContext(Dispatchers.IO, BackgroundJob(apkFile, source, null, 0), this)
                 }
                 return outcome
             }
@@ -274,7 +283,7 @@ class SuspendTaskRunner : SuspendingLambda, TwoArgFunction {
                 val outcome: Any?
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -302,17 +311,17 @@ class SuspendTaskRunner : SuspendingLambda, TwoArgFunction {
                 val controller = target as ScrollController
                 val signal = controller.signal
                 val currentLabel = label
-                var job: TaskJob? = null
+                var job: Job? = null
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // The caller's job is looked up only on the first run and handed to the
                     // mutation block; on resume it stays null because the block already has it.
-                    job = JobLookup.jobOf((receiver as TaskScope).context())
+                    job = Coroutines.job((receiver as CoroutineScope).coroutineContext)
                 }
                 try {
                     if (currentLabel != 0) {
@@ -352,19 +361,19 @@ class SuspendTaskRunner : SuspendingLambda, TwoArgFunction {
                 return unit
             }
             5 -> {
-                val flowState = captured as MutableFlowState
+                val flowState = captured as StateCell
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
                         ResultChecks.throwOnFailure(result)
                         return unit
                     }
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // The command's ordinal picks the action: 0 collects the source into the
                     // state, 1 does nothing, and 2 writes the initial value back.
-                    val ordinal = (receiver as ShareCommand).ordinal
+                    val ordinal = (receiver as SharingCommand).ordinal
                     if (ordinal == 0) {
                         val source = target as FlowSource
                         label = 1
@@ -385,13 +394,13 @@ class SuspendTaskRunner : SuspendingLambda, TwoArgFunction {
                         return unit
                     }
                     // Any other ordinal raises a no-branch-matched error.
-                    Errors.noWhenBranchMatched()
+                    Preconditions.unreachable()
                 }
                 return null
             }
             6 -> {
                 val source = target as FlowSource
-                val flowState = captured as MutableFlowState
+                val flowState = captured as StateCell
                 val currentLabel = label
                 // Labels 1, 3 and 4 resume after an eager collection, a lazy collection or a
                 // command-driven collection, and just finish. Label 2 resumes after the subscriber
@@ -403,7 +412,7 @@ class SuspendTaskRunner : SuspendingLambda, TwoArgFunction {
                     }
                     if (currentLabel != 2) {
                         if (currentLabel != 3 && currentLabel != 4) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultChecks.throwOnFailure(result)
@@ -412,9 +421,9 @@ class SuspendTaskRunner : SuspendingLambda, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val policy = receiver as StartPolicy
+                    val policy = receiver as SharingStarted
                     // An eager policy collects the source into the state at once.
-                    if (policy === StartPolicies.EAGERLY) {
+                    if (policy === SharingStarted.Eagerly) {
                         label = 1
                         if (source.collect(flowState, this) === suspended) {
                             return suspended
@@ -423,12 +432,12 @@ class SuspendTaskRunner : SuspendingLambda, TwoArgFunction {
                     }
                     // Any policy other than eager or lazy turns the subscription count into a
                     // stream of start commands.
-                    if (policy !== StartPolicies.LAZILY) {
-                        val subscriptions = flowState.subscriptionCount()
+                    if (policy !== SharingStarted.Lazily) {
+                        val subscriptions = flowState.subscriptionCount
                         val commands = StartCommandLambda(policy, null)
-                        val defaultCapacity = ChannelDefaults.DEFAULT_CAPACITY
-                        val emptyContext = EmptyContext.INSTANCE
-                        val overflow = OverflowPolicy.SUSPEND
+                        val defaultCapacity = Channel.BUFFERED
+                        val emptyContext = EmptyCoroutineContext
+                        val overflow = BufferOverflow.SUSPEND
                         val commandFlow = FlowOperator(commands, subscriptions, emptyContext, -2, overflow)
                         val transform = TransformLambda(2, null, 1)
                         // Two distinctUntilChanged stages keep a repeated command from being
@@ -451,7 +460,7 @@ class SuspendTaskRunner : SuspendingLambda, TwoArgFunction {
                         return unit
                     }
                     // Lazy start waits for the first subscriber.
-                    val subscriptions = flowState.subscriptionCount()
+                    val subscriptions = flowState.subscriptionCount
                     val hasSubscriber = SubscriberCheckLambda(2, null)
                     label = 2
                     // Suspends until the subscription count satisfies SubscriberCheckLambda.
@@ -470,19 +479,19 @@ class SuspendTaskRunner : SuspendingLambda, TwoArgFunction {
             7 -> {
                 val appContext = extra as Context
                 val nowState = captured as ObservableState
-                val scope = receiver as TaskScope?
+                val scope = receiver as CoroutineScope?
                 val currentLabel = label
-                val timeReceiver: TimeChangeReceiver
+                val timeReceiver: TimeTickReceiver
                 val failure: Throwable
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // On resume the result can only be a failure. throwOnFailure rethrows it, or
                     // the following throw fires, and either way the catch keeps it for rethrowing
                     // after cleanup.
-                    timeReceiver = target as TimeChangeReceiver
+                    timeReceiver = target as TimeTickReceiver
                     failure = try {
                         ResultChecks.throwOnFailure(result)
                         throw NothingValueException(0)
@@ -493,7 +502,7 @@ class SuspendTaskRunner : SuspendingLambda, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     // The state gets the current time at once, before any broadcast arrives.
                     nowState.value = ZonedDateTime.now()
-                    timeReceiver = TimeChangeReceiver(nowState)
+                    timeReceiver = TimeTickReceiver(nowState as MutableValue)
                     val filter = IntentFilter()
                     // The receiver is registered for minute ticks, manual time changes and time
                     // zone changes.
@@ -513,7 +522,7 @@ class SuspendTaskRunner : SuspendingLambda, TwoArgFunction {
                         label = 1
                         // awaitCancellation never returns normally, so the branch either suspends
                         // here or catches the cancellation it throws.
-                        CancellationAwaiter.awaitCancellation(this)
+                        Delays.awaitCancellation(this)
                         return suspended
                     } catch (e: Throwable) {
                         e
@@ -547,7 +556,7 @@ class SuspendTaskRunner : SuspendingLambda, TwoArgFunction {
                             heldLock.unlock(null)
                             return unit
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     task = target as SuspendTaskRunner?
@@ -609,10 +618,10 @@ class SuspendTaskRunner : SuspendingLambda, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                     } else if (currentLabel == 0) {
                         ResultChecks.throwOnFailure(result)
-                        val scope = receiver as TaskScope
+                        val scope = receiver as CoroutineScope
                         // The new entry pairs the scope's job with the value that target produces
                         // for the scope.
-                        active = ActiveTask(JobLookup.jobOf(scope.context()), (target as OneArgFunction).invoke(scope))
+                        active = ActiveTask(Coroutines.job(scope.coroutineContext), (target as OneArgFunction).invoke(scope))
                         // A previously running task is cancelled and awaited first.
                         val previous = reference.getAndSet(active) as ActiveTask?
                         if (previous != null) {
@@ -623,12 +632,12 @@ class SuspendTaskRunner : SuspendingLambda, TwoArgFunction {
                             receiver = active
                             label = 1
                             job.cancel(null)
-                            if (job.join(this) === suspended) {
+                            if (Coroutines.join(job, this) === suspended) {
                                 return suspended
                             }
                         }
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     outcome = try {

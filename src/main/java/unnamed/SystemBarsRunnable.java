@@ -28,7 +28,7 @@ public final class SystemBarsRunnable implements Runnable {
         Activity activity = this.activity;
         Window window = activity.getWindow();
         View view = activity.getWindow().getDecorView();
-        ValueHolder holder = new ValueHolder(view);
+        CompatHandle holder = new CompatHandle(view);
 
         // API 35 and up get InsetsControllerApi35, API 30 to 34 get InsetsController with kind 1,
         // and lower levels get kind 0.
@@ -40,11 +40,11 @@ public final class SystemBarsRunnable implements Runnable {
             controller = new InsetsController(window, holder, 0);
         }
 
-        // prepare runs before any hide or show call.
-        controller.prepare();
+        // applyBarBehavior runs before any hide or show call.
+        controller.applyBarBehavior();
 
         if (hideBars) {
-            controller.hide();
+            controller.hideBars();
         } else {
 
             int kind = controller.kind;
@@ -68,7 +68,7 @@ public final class SystemBarsRunnable implements Runnable {
                                     break;
                                 }
                                 case 8: {
-                                    ((ValueHolder) ((ValueHolder) target).value).show();
+                                    ((CompatHandle) target).show();
                                     break;
                                 }
                             }

@@ -29,7 +29,7 @@ class TargetUpdateLambda(
     override fun invokeSuspend(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultChecks.checkResult(result)
+                ResultChecks.throwOnFailure(result)
                 state.updateTarget(target)
 
                 val reader = TargetStateReader(state, 1)
@@ -40,10 +40,10 @@ class TargetUpdateLambda(
                 if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
 
-            1 -> ResultChecks.checkResult(result)
+            1 -> ResultChecks.throwOnFailure(result)
 
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -4,7 +4,7 @@
  */
 package unnamed
 
-val defaultFilter = LocalKey(LocalDefaults.NONE)
+val defaultFilter = ProvidableLocal(LocalDefaults.NONE)
 
 suspend fun establishSession(tc: InputModifierNode, j: SessionBlock) {
     if (tc.node.isAttached) {
@@ -15,11 +15,11 @@ suspend fun establishSession(tc: InputModifierNode, j: SessionBlock) {
         if (LocalValueReader.read(eq, defaultFilter) == null) {
             startSession(dp, j)
         }
-        Failures.unsupported()
+        Preconditions.unsupported()
         return
     }
 
-    Failures.failPrecondition("establishTextInputSession called from an unattached node")
+    Preconditions.illegalState("establishTextInputSession called from an unattached node")
 }
 
 suspend fun startSession(dp: InputSessionHost, m: (Any?, Any?) -> Any?): Nothing =

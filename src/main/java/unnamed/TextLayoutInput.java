@@ -34,14 +34,14 @@ public final class TextLayoutInput {
     }
     if (obj instanceof TextLayoutInput) {
       TextLayoutInput textLayoutInput = (TextLayoutInput) obj;
-      return ListUtils.equal(this.text, textLayoutInput.text) && ListUtils.equal(this.style, textLayoutInput.style) && ListUtils.equal(this.placeholders, textLayoutInput.placeholders) && this.maxLines == textLayoutInput.maxLines && this.softWrap == textLayoutInput.softWrap && this.overflow == textLayoutInput.overflow && ListUtils.equal(this.density, textLayoutInput.density) && this.layoutDirection == textLayoutInput.layoutDirection && ListUtils.equal(this.fontFamilyResolver, textLayoutInput.fontFamilyResolver) && Constraints.equal(this.constraints, textLayoutInput.constraints);
+      return ListUtils.areEqual(this.text, textLayoutInput.text) && ListUtils.areEqual(this.style, textLayoutInput.style) && ListUtils.areEqual(this.placeholders, textLayoutInput.placeholders) && this.maxLines == textLayoutInput.maxLines && this.softWrap == textLayoutInput.softWrap && this.overflow == textLayoutInput.overflow && ListUtils.areEqual(this.density, textLayoutInput.density) && this.layoutDirection == textLayoutInput.layoutDirection && ListUtils.areEqual(this.fontFamilyResolver, textLayoutInput.fontFamilyResolver) && ConstraintsMath.equal(this.constraints, textLayoutInput.constraints);
     }
     return false;
   }
 
   @Override
   public final int hashCode() {
-    return Long.hashCode(this.constraints) + ((this.fontFamilyResolver.hashCode() + ((this.layoutDirection.hashCode() + ((this.density.hashCode() + CurveMath.hashStepInt(this.overflow, CurveMath.hashStepBool((((this.placeholders.hashCode() + CurveMath.hashStepObject(this.text.hashCode() * 31, 31, this.style)) * 31) + this.maxLines) * 31, 31, this.softWrap), 31)) * 31)) * 31)) * 31);
+    return Long.hashCode(this.constraints) + ((this.fontFamilyResolver.hashCode() + ((this.layoutDirection.hashCode() + ((this.density.hashCode() + CurveMath.hashStepInt(this.overflow, CurveMath.mix((((this.placeholders.hashCode() + CurveMath.hashStepObject(this.text.hashCode() * 31, 31, this.style)) * 31) + this.maxLines) * 31, 31, this.softWrap), 31)) * 31)) * 31)) * 31);
   }
 
   @Override
@@ -50,7 +50,7 @@ public final class TextLayoutInput {
     Density density = this.density;
     LayoutDirection layoutDirection = this.layoutDirection;
     FontFamilyResolver fontFamilyResolver = this.fontFamilyResolver;
-    String string = Constraints.toString(this.constraints);
+    String string = ConstraintsMath.toString(this.constraints);
     AnnotatedText annotatedText = this.text;
     TextStyle textStyle = this.style;
     List list = this.placeholders;

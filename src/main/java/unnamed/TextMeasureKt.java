@@ -9,7 +9,7 @@ public abstract class TextMeasureKt {
 
     public static final long measureTextWidth(TextStyleSpec style, DensityScope density, FontResolver fontResolver, String text, int maxLines) {
         // The height is masked to 32 bits, so a negative value cannot spill into the width half.
-        TextLayout layout = LocalizedString.measure(text, style, ConstraintsUtil.create(0, 0, 15), density, fontResolver, maxLines, 64);
+        TextLayout layout = TextLayout.measure(text, style, ConstraintsMath.create(0, 0, 15), density, fontResolver, maxLines, 64);
         // Packs width into the high and height into the low 32 bits
         return (long) CurveUtils.toIntPx(layout.paragraph.width()) << 32 | CurveUtils.toIntPx(layout.height()) & 0xffffffffL;
     }

@@ -8,7 +8,7 @@ public final class TextSubstitution {
     public String current;
     public boolean showingSubstitution;
     public final String original;
-    public LayoutCache layoutCache = null;
+    public ParagraphLayoutCache layoutCache = null;
 
     public TextSubstitution(String original, String current) {
         this.original = original;
@@ -25,7 +25,7 @@ public final class TextSubstitution {
             return false;
         }
         TextSubstitution textSubstitution = (TextSubstitution) obj;
-        if (ListUtils.valuesEqual(this.original, textSubstitution.original) && ListUtils.valuesEqual(this.current, textSubstitution.current) && this.showingSubstitution == textSubstitution.showingSubstitution && ListUtils.valuesEqual(this.layoutCache, textSubstitution.layoutCache)) {
+        if (ListUtils.areEqual(this.original, textSubstitution.original) && ListUtils.areEqual(this.current, textSubstitution.current) && this.showingSubstitution == textSubstitution.showingSubstitution && ListUtils.areEqual(this.layoutCache, textSubstitution.layoutCache)) {
             return true;
         }
         return false;
@@ -37,7 +37,7 @@ public final class TextSubstitution {
         // original and current must be non-null here or hashCode throws; a null layoutCache counts
         // as 0.
         int mix = CurveMath.mix((this.current.hashCode() + (this.original.hashCode() * 31)) * 31, 31, this.showingSubstitution);
-        LayoutCache layoutCache = this.layoutCache;
+        ParagraphLayoutCache layoutCache = this.layoutCache;
         if (layoutCache == null) {
             hashCode = 0;
         } else {

@@ -28,7 +28,7 @@ public abstract class ThemePalettes {
      * Same names in the same order as the accent entries below; adding an accent means updating
      * both.
      */
-    public static final List themeNames = ListUtils.toList(new String[]{"blue", "teal", "violet", "orange", "pink", "graphite"});
+    public static final List themeNames = ListUtils.listOf(new String[]{"blue", "teal", "violet", "orange", "pink", "graphite"});
     /**
      * Its values are AccentSpec objects keyed by accent name, not ColorPalette instances.
      */
@@ -64,7 +64,7 @@ public abstract class ThemePalettes {
         palettesByName = accents;
 
         // Listed in the same order as the scale entries, small to large.
-        sizeNames = ListUtils.toList(new String[]{"small", "medium", "large"});
+        sizeNames = ListUtils.listOf(new String[]{"small", "medium", "large"});
         // Factors relative to medium at 1.0: small is 12.5 percent below it and large 12.5 percent
         // above it.
         LanguageEntry[] scaleEntries = new LanguageEntry[]{

@@ -15,7 +15,7 @@ public interface TimedValueSource {
 
     Object valueAt(long time);
 
-    VelocityVector getVelocityAt(long time);
+    AnimationVector getVelocityAt(long time);
 
     boolean isFinished();
 

@@ -11,7 +11,7 @@ public final class ToggleSwitchPreference extends ClickableBase {
     public final NodeAction labelHolder;
 
     public ToggleSwitchPreference(boolean checked, InteractionHolder interactionSource, IndicationSpec indication, boolean enabled, RoleSpec role, ValueFunction onCheckedChange) {
-        super(interactionSource, indication, enabled, null, role, new ToggleAction(2, onCheckedChange, checked));
+        super(interactionSource, indication, enabled, null, role, new ToggleClick(2, onCheckedChange, checked));
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
         this.labelHolder = new NodeAction(8, this);

@@ -84,4 +84,7 @@ public final class Translator {
         }
         return placeholderPattern.replace(str3, new PlaceholderResolver(7, map, this));
     }
+
+    /** Translator's companion object, reached as Translator.Companion. */
+    public static final TranslatorCompanion Companion = new TranslatorCompanion();
 }

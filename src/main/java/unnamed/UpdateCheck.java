@@ -18,43 +18,46 @@ import java.net.URLDecoder;
 import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class UpdateCheck extends SuspendBlock implements CoroutineOwner {
+public final class UpdateCheck extends SuspendLambda implements CoroutineOwner {
     /**
      * Picks the branch: 0, 1 or anything else. create passes it on, so every copy runs the same
      * branch.
      */
     public final int kind;
 
-    public UpdateCheck(int arity, TaskContinuation continuation, int kind) {
+    public UpdateCheck(int arity, Continuation continuation, int kind) {
         super(arity, continuation);
         this.kind = kind;
     }
 
     /**
-     * The receiver is cast to TaskScope for kinds 0 and 1 and to EmitScope otherwise, so a caller
+     * The receiver is cast to CoroutineScope for kinds 0 and 1 and to FlowCollector otherwise, so a caller
      * must pass the matching type or the cast fails. The default branch drops invokeSuspend's
      * result and always returns the unit value.
      */
     @Override
     public final Object invoke(Object thiz, Object context) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 {
-                    TaskScope container = (TaskScope) thiz;
-                    return ((UpdateCheck) this.create((TaskContinuation) context, container)).invokeSuspend(unit);
+                    CoroutineScope container = (CoroutineScope) thiz;
+                    return ((UpdateCheck) this.create((Continuation) context, container)).invokeSuspend(unit);
                 }
             case 1:
                 {
-                    TaskScope container = (TaskScope) thiz;
-                    return ((UpdateCheck) this.create((TaskContinuation) context, container)).invokeSuspend(unit);
+                    CoroutineScope container = (CoroutineScope) thiz;
+                    return ((UpdateCheck) this.create((Continuation) context, container)).invokeSuspend(unit);
                 }
             default:
                 {
-                    EmitScope emitScope = (EmitScope) thiz;
-                    ((UpdateCheck) this.create((TaskContinuation) context, emitScope)).invokeSuspend(unit);
+                    FlowCollector emitScope = (FlowCollector) thiz;
+                    ((UpdateCheck) this.create((Continuation) context, emitScope)).invokeSuspend(unit);
                     return unit;
                 }
         }
@@ -65,7 +68,7 @@ public final class UpdateCheck extends SuspendBlock implements CoroutineOwner {
      * kind is carried over.
      */
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object context) {
+    public final Continuation create(Continuation continuation, Object context) {
         switch (kind) {
             case 0:
                 return new UpdateCheck(2, continuation, 0);
@@ -85,14 +88,14 @@ public final class UpdateCheck extends SuspendBlock implements CoroutineOwner {
         try {
             switch (kind) {
                 case 0:
-                    CurveUtils.throwOnFailure(args);
+                    ResultChecks.throwOnFailure(args);
                     return Choreographer.getInstance();
                 case 1:
                     {
-                        CurveUtils.throwOnFailure(args);
+                        ResultChecks.throwOnFailure(args);
                         VersionChecker checker = VersionChecker.INSTANCE;
 
-                        URL url = VersionChecker.resolve(new URL("https://updates.example/functions/v1/download"), "https://updates.example/functions/v1/download/launcher/android");
+                        URL url = VersionChecker.resolve(new URL(VersionChecker.updateBase()), VersionChecker.updateBase() + "/launcher/android");
                         URLConnection connection = url.openConnection();
                         connection.getClass();
                         HttpURLConnection connection_s = (HttpURLConnection) connection;
@@ -134,7 +137,7 @@ public final class UpdateCheck extends SuspendBlock implements CoroutineOwner {
                             // Takes capture group 1 of the first match. No match, or no such
                             // group, leaves newVersion null, and the check fails with an
                             // IllegalStateException.
-                            String newVersion = (match != null) ? (String) Collections2.getOrNull(1, match.groupValues()) : null;
+                            String newVersion = (match != null) ? (String) Collections2.getOrNull(1, match.groups()) : null;
                             if (newVersion == null) {
                                 throw new IllegalStateException("Could not determine latest version from release URL");
                             }
@@ -158,10 +161,10 @@ public final class UpdateCheck extends SuspendBlock implements CoroutineOwner {
                                         }
                                     }
                                 } else {
-                                    Preconditions.fail("Invalid current version: ".concat("0.5.1"));
+                                    Preconditions.illegalState("Invalid current version: ".concat("0.5.1"));
                                 }
                             } else {
-                                Preconditions.fail("Invalid release version: ".concat(newVersion));
+                                Preconditions.illegalState("Invalid release version: ".concat(newVersion));
                             }
                             // Only a positive difference reports an update; an equal or lower
                             // release version gives NoUpdate.INSTANCE.
@@ -177,7 +180,7 @@ public final class UpdateCheck extends SuspendBlock implements CoroutineOwner {
                         }
                     }
                 default:
-                    CurveUtils.throwOnFailure(args);
+                    ResultChecks.throwOnFailure(args);
                     return UnitValue.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ValueBinding extends ModifierNode implements NodeSetter {
+public final class ValueBinding extends ModifierNode implements FocusEventNode {
    public ValueFunction callback;
    public BindingValue value;
 

@@ -6,7 +6,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class ViewWrapperFactory extends ReferenceFunction implements ValueFunction {
+public final class ViewWrapperFactory extends FunctionRef implements ValueFunction {
     public static final ViewWrapperFactory FACTORY = new ViewWrapperFactory(1, WrappedView.class, "<init>", "<init>(Landroid/view/View;)V", 0);
 
     public ViewWrapperFactory(int i, Class cls, String str, String str2, int i2) {

@@ -24,7 +24,7 @@ import unnamed.KeyCodes;
 import unnamed.ModifierChains;
 import unnamed.OutlineShape;
 import unnamed.OverscrollHandler;
-import unnamed.ScrollOrientation;
+import unnamed.Orientation;
 import unnamed.ScrollStateHolder;
 import unnamed.SemanticRole;
 import unnamed.ShapeDefaults;
@@ -164,7 +164,7 @@ public abstract class a {
      * Anything other than Vertical, null included, takes the horizontal branch. The axis element
      * is appended before the ScrollingContainerElement.
      */
-    public static UiModifier k(UiModifier modifier, ScrollStateHolder state, ScrollOrientation orientation, boolean scrollEnabled, FlingSettings flingSettings, InteractionTracker interactionSource, boolean reverseScrolling, OverscrollHandler overscroll) {
-        return modifier.then(orientation == ScrollOrientation.Vertical ? ModifierChains.withElement(EmptyModifier.INSTANCE, AxisModifiers.VERTICAL) : ModifierChains.withElement(EmptyModifier.INSTANCE, AxisModifiers.HORIZONTAL)).then(new ScrollingContainerElement(overscroll, flingSettings, interactionSource, orientation, state, scrollEnabled, reverseScrolling));
+    public static UiModifier k(UiModifier modifier, ScrollStateHolder state, Orientation orientation, boolean scrollEnabled, FlingSettings flingSettings, InteractionTracker interactionSource, boolean reverseScrolling, OverscrollHandler overscroll) {
+        return modifier.then(orientation == Orientation.Vertical ? ModifierChains.withElement(EmptyModifier.INSTANCE, AxisModifiers.VERTICAL) : ModifierChains.withElement(EmptyModifier.INSTANCE, AxisModifiers.HORIZONTAL)).then(new ScrollingContainerElement(overscroll, flingSettings, interactionSource, orientation, state, scrollEnabled, reverseScrolling));
     }
 }

@@ -7,13 +7,13 @@
 package androidx.compose.foundation;
 
 import unnamed.ClickIndication;
-import unnamed.CompositionRecorder;
+import unnamed.UiComposer;
 import unnamed.EmptyModifier;
 import unnamed.Executable;
 import unnamed.InteractionTracker;
 import unnamed.LambdaBase;
 import unnamed.SemanticRole;
-import unnamed.SlotSentinels;
+import unnamed.ComposerDefaults;
 import unnamed.TriFunction;
 import unnamed.UiModifier;
 
@@ -36,17 +36,17 @@ public final class b extends LambdaBase implements TriFunction {
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         UiModifier modifier = (UiModifier) modifierArg;
-        CompositionRecorder composer = (CompositionRecorder) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         ((Number) changedArg).intValue();
         // startGroup and endGroup bracket the slot access and must stay paired.
         composer.startGroup(-1525724089);
         // Reuse the interaction source stored by an earlier composition.
-        Object remembered = composer.readSlot();
+        Object remembered = composer.rememberedValue();
         // The EMPTY sentinel marks the first composition: a tracker is created and stored, and
         // later compositions read the same instance back.
-        if (remembered == SlotSentinels.EMPTY) {
+        if (remembered == ComposerDefaults.EMPTY) {
             remembered = new InteractionTracker();
-            composer.writeSlot(remembered);
+            composer.updateRememberedValue(remembered);
         }
         InteractionTracker interactionSource = (InteractionTracker) remembered;
         UiModifier indicated = d.a(EmptyModifier.INSTANCE, interactionSource, e);
@@ -57,7 +57,7 @@ public final class b extends LambdaBase implements TriFunction {
         // The element gets null for the indication because d.a has already applied it against the
         // same tracker.
         UiModifier result = indicated.then(new ClickableElement(interactionSource, null, f, g, h, i));
-        composer.endGroup(false);
+        composer.end(false);
         return result;
     }
 }

@@ -6,13 +6,13 @@
 package androidx.compose.foundation;
 
 import unnamed.ClickIndication;
-import unnamed.CompositionRecorder;
+import unnamed.UiComposer;
 import unnamed.EmptyModifier;
 import unnamed.Executable;
 import unnamed.InteractionTracker;
 import unnamed.LambdaBase;
 import unnamed.SemanticRole;
-import unnamed.SlotSentinels;
+import unnamed.ComposerDefaults;
 import unnamed.TriFunction;
 import unnamed.UiModifier;
 
@@ -37,17 +37,17 @@ public final class c extends LambdaBase implements TriFunction {
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         UiModifier modifier = (UiModifier) modifierArg;
-        CompositionRecorder composer = (CompositionRecorder) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         ((Number) changedArg).intValue();
         // The group key is the same one b uses; this bracket must stay paired with endGroup below.
         composer.startGroup(-1525724089);
         // Reuse the interaction source stored by an earlier composition.
-        Object remembered = composer.readSlot();
+        Object remembered = composer.rememberedValue();
         // The first composition finds the EMPTY sentinel and stores a new tracker; recompositions
         // reuse it.
-        if (remembered == SlotSentinels.EMPTY) {
+        if (remembered == ComposerDefaults.EMPTY) {
             remembered = new InteractionTracker();
-            composer.writeSlot(remembered);
+            composer.updateRememberedValue(remembered);
         }
         InteractionTracker interactionSource = (InteractionTracker) remembered;
         UiModifier indicated = d.a(EmptyModifier.INSTANCE, interactionSource, e);
@@ -59,7 +59,7 @@ public final class c extends LambdaBase implements TriFunction {
         // Arguments follow CombinedClickableElement's order: mainAction, extraAction, null
         // indication, source, role, label, secondaryLabel.
         UiModifier result = indicated.then(new CombinedClickableElement(h, j, null, interactionSource, g, f, i));
-        composer.endGroup(false);
+        composer.end(false);
         return result;
     }
 }

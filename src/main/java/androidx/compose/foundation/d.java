@@ -12,14 +12,14 @@ import unnamed.ClickIndicationFactory;
 import unnamed.ComposedLambda;
 import unnamed.InteractionTracker;
 import unnamed.LocalDefaults;
-import unnamed.StaticLocal;
+import unnamed.ProvidableLocal;
 import unnamed.UiModifier;
 
 public abstract class d {
     /**
      * Static composition local whose default is LocalDefaults.INDICATION_FACTORY.
      */
-    public static final StaticLocal a = new StaticLocal(LocalDefaults.INDICATION_FACTORY);
+    public static final ProvidableLocal a = new ProvidableLocal(LocalDefaults.INDICATION_FACTORY);
 
     public static final UiModifier a(UiModifier modifier, InteractionTracker interactionSource, ClickIndication indication) {
         ClickIndicationFactory factory;

@@ -21,7 +21,7 @@ import unnamed.BaseActivity;
 import unnamed.BaseSingleton;
 import unnamed.ColorDefaults;
 import unnamed.CompatHandle;
-import unnamed.ComposableContent;
+import unnamed.ComposableLambda;
 import unnamed.ComposeHostView;
 import unnamed.ContentLambda;
 import unnamed.ContentLayoutDefaults;
@@ -32,11 +32,12 @@ import unnamed.InsetsControllerApi35;
 import unnamed.InsetsSetupTask;
 import unnamed.KeyChord;
 import unnamed.KeyChordListener;
-import unnamed.LauncherSettings;
+import unnamed.LauncherPrefs;
 import unnamed.LifecycleOwnerLookup;
 import unnamed.ListUtils;
 import unnamed.PauseCallback;
 import unnamed.PlatformApiCompat;
+import unnamed.ReadonlyEventFlow;
 import unnamed.SavedStateOwnerLookup;
 import unnamed.Sets;
 import unnamed.SharedHelpers;
@@ -57,7 +58,7 @@ public final class MainActivity extends BaseActivity {
      * would receive null.
      */
     public final EventChannel eventChannel = SharedHelpers.newEventChannel(1, 5, null);
-    public final CompatHandle keyHandler = new CompatHandle(20, this.eventChannel);
+    public final ReadonlyEventFlow keyHandler = new ReadonlyEventFlow(this.eventChannel);
 
     @Override // android.app.Activity
     public final void onCreate(Bundle savedInstanceState) {
@@ -88,7 +89,7 @@ public final class MainActivity extends BaseActivity {
         }
         super.onCreate(savedInstanceState);
         // The preference is read once and then cached for the process.
-        Boolean cachedHidden = LauncherSettings.statusBarHidden;
+        Boolean cachedHidden = LauncherPrefs.statusBarHidden;
         boolean statusBarHidden;
         // Once the cache holds a value, this class never reads the preference file again.
         if (cachedHidden != null) {
@@ -97,7 +98,7 @@ public final class MainActivity extends BaseActivity {
             // Private mode 0 with a default of false, so the bars stay visible when no value is
             // stored.
             statusBarHidden = getSharedPreferences("launcher-status-bar", 0).getBoolean("hidden", false);
-            LauncherSettings.statusBarHidden = statusBarHidden;
+            LauncherPrefs.statusBarHidden = statusBarHidden;
         }
         if (statusBarHidden) {
             Window barWindow = getWindow();
@@ -124,13 +125,13 @@ public final class MainActivity extends BaseActivity {
         // attached.
         View view = new View(this);
         final InsetsSetupTask setupTask = new InsetsSetupTask(this, decorView2, decorCallback);
-        int initialValue = WindowInsetsAnimationHelper.INITIAL_VALUE;
+        int initialValue = WindowInsetsAnimationHelper.dispatchMode;
         ViewTasks.attach(view, setupTask);
         ViewGroup viewGroup = decorView2 instanceof ViewGroup ? (ViewGroup) decorView2 : null;
         if (viewGroup != null) {
             viewGroup.addView(view, 0, 0);
         }
-        ComposableContent content = new ComposableContent(-175198112, new ContentLambda(1, this), true);
+        ComposableLambda content = new ComposableLambda(-175198112, new unnamed.LauncherRootContent(1, this), true);
         ViewGroup.LayoutParams layoutParams = ContentLayoutDefaults.PARAMS;
         // If the content frame already holds a ComposeHostView, its content is replaced and the
         // method returns early, skipping the owner tags and setContentView.
@@ -326,13 +327,13 @@ public final class MainActivity extends BaseActivity {
         }
         // Same cached check as onCreate, so the bars are hidden again on every resume while the
         // preference is set.
-        Boolean cachedHidden = LauncherSettings.statusBarHidden;
+        Boolean cachedHidden = LauncherPrefs.statusBarHidden;
         boolean statusBarHidden;
         if (cachedHidden != null) {
             statusBarHidden = cachedHidden;
         } else {
             statusBarHidden = getSharedPreferences("launcher-status-bar", 0).getBoolean("hidden", false);
-            LauncherSettings.statusBarHidden = statusBarHidden;
+            LauncherPrefs.statusBarHidden = statusBarHidden;
         }
         if (statusBarHidden) {
             Window barWindow = getWindow();

@@ -1,0 +1,23 @@
+/*
+ * Effect body that moves the focus to a text field (with it the keyboard comes up) when the
+ * screen holding the field opens.
+ */
+package unnamed;
+
+public final class FocusEffect implements SuspendBlock {
+    public final FocusHandle focus;
+    public final Object completion;
+    public final int arity;
+
+    public FocusEffect(FocusHandle focus, Object completion, int arity) {
+        this.focus = focus;
+        this.completion = completion;
+        this.arity = arity;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        this.focus.requestFocus();
+        return UnitValue.INSTANCE;
+    }
+}

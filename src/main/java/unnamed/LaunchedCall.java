@@ -1,0 +1,23 @@
+/*
+ * Effect body that runs a callback once: the shortcut editor, opened with no command, closes
+ * itself this way.
+ */
+package unnamed;
+
+public final class LaunchedCall implements SuspendBlock {
+    public final Executable action;
+    public final Object completion;
+    public final int arity;
+
+    public LaunchedCall(Executable action, Object completion, int arity) {
+        this.action = action;
+        this.completion = completion;
+        this.arity = arity;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        this.action.invoke();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * The rename screen's "Use original name" button: drops the rename and closes the screen.
+ */
+package unnamed;
+
+public final class ResetRenameAction implements Executable {
+    public final RenameController controller;
+    public final Executable onDone;
+    public final RenameState app;
+    public final int kind;
+
+    public ResetRenameAction(RenameController controller, Executable onDone, RenameState app, int kind) {
+        this.controller = controller;
+        this.onDone = onDone;
+        this.app = app;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.controller.reset(this.app);
+        this.onDone.invoke();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Semantics of the settings page while the keyboard shortcut sheet covers it: the page adds no
+ * properties of its own then.
+ */
+package unnamed;
+
+public final class SemanticsBlocks implements ValueFunction {
+    public final int kind;
+
+    public SemanticsBlocks(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object config) {
+        return UnitValue.INSTANCE;
+    }
+}

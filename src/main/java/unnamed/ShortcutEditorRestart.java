@@ -1,0 +1,29 @@
+/*
+ * Restart of the shortcut editor: composes SettingsScreenKt.showShortcutEditor again with the
+ * same arguments.
+ */
+package unnamed;
+
+public final class ShortcutEditorRestart implements CoroutineOwner {
+    public final Command command;
+    public final LauncherPrefs prefs;
+    public final LauncherPrefs2 store;
+    public final Executable onDone;
+    public final int changed;
+    public final int kind;
+
+    public ShortcutEditorRestart(Command command, LauncherPrefs prefs, LauncherPrefs2 store, Executable onDone, int changed, int kind) {
+        this.command = command;
+        this.prefs = prefs;
+        this.store = store;
+        this.onDone = onDone;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        SettingsScreenKt.showShortcutEditor(this.command, this.prefs, this.store, this.onDone, (UiComposer) composer, ChangedFlags.update(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

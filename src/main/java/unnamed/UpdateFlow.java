@@ -1,0 +1,79 @@
+/*
+ * The "Check for updates" row's work: checks the update server, and when a newer release is
+ * offered, a second tap downloads it and hands it to the system installer. status holds what the
+ * row shows: "checking", "upToDate", "failed", "ready" (release holds the offer), "installing".
+ * It runs as a coroutine on the main thread; each step resumes it with the result of the last.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class UpdateFlow implements Continuation<Object>, Executable {
+    public final Context context;
+    public final MutableValue status;
+    public final MutableValue release;
+    public int step;
+
+    public UpdateFlow(Context context, MutableValue status, MutableValue release) {
+        this.context = context;
+        this.status = status;
+        this.release = release;
+    }
+
+    /** Tap on the row: installs an offered release, otherwise checks again. */
+    @Override
+    public final Object invoke() {
+        Object state = this.status.getValue();
+        if ("checking".equals(state) || "installing".equals(state)) {
+            return kotlin.Unit.INSTANCE;
+        }
+        if ("ready".equals(state) && this.release.getValue() != null) {
+            this.status.setValue("installing");
+            this.step = 1;
+            Object result = UpdateInstaller.download(this.context, (ReleaseInfo) this.release.getValue(), this);
+            if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                resumeWith(result);
+            }
+        } else {
+            this.status.setValue("checking");
+            this.step = 0;
+            Object result = UpdateInstaller.check(this);
+            if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                resumeWith(result);
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return Recomposer.mainDispatcher();
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        try {
+            ResultKt.throwOnFailure(result);
+            if (this.step == 0) {
+                if (result instanceof UpdateAvailable) {
+                    this.release.setValue(((UpdateAvailable) result).release);
+                    this.status.setValue("ready");
+                } else {
+                    this.release.setValue(null);
+                    this.status.setValue("upToDate");
+                }
+            } else {
+                UpdateInstaller.install(this.context, (File) result);
+            }
+        } catch (Throwable failure) {
+            this.status.setValue("failed");
+        }
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stands in for the framework's Android composition locals: b is the context local, provided by
+ * the host view.
+ */
+package androidx.compose.ui.platform;
+
+import unnamed.ProvidableLocal;
+
+public final class AndroidCompositionLocals_androidKt {
+    public static final ProvidableLocal b = new ProvidableLocal(null);
+
+    private AndroidCompositionLocals_androidKt() {
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Another name of Kotlin's Function0; Executable extends it, so every Executable is one.
+ */
+package unnamed;
+
+public interface Action0 extends kotlin.jvm.functions.Function0<Object> {
+}

@@ -1,0 +1,8 @@
+/*
+ * Marks Kotlin function references (Kotlin's CallableReference): FunctionRef and
+ * FunctionReferenceImpl are ones.
+ */
+package unnamed;
+
+public interface CallableReference {
+}

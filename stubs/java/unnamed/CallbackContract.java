@@ -1,0 +1,7 @@
+/*
+ * Stands in for the callback interface NoOpCallback implements without adding anything.
+ */
+package unnamed;
+
+public interface CallbackContract {
+}

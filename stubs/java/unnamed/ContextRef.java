@@ -1,0 +1,7 @@
+/*
+ * Stands in for the context reference a ValueSlot keeps; nothing is read from it.
+ */
+package unnamed;
+
+public final class ContextRef {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the interface LazyDelegate implements; it has no members.
+ */
+package unnamed;
+
+public interface DelegateSource {
+}

@@ -1,0 +1,14 @@
+/*
+ * Stands in for the UI framework's DragAndDropEvent: the Android drag event.
+ */
+package unnamed;
+
+import android.view.DragEvent;
+
+public final class DragEventHolder {
+    public final DragEvent event;
+
+    public DragEventHolder(DragEvent event) {
+        this.event = event;
+    }
+}

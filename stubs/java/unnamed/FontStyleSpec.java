@@ -1,0 +1,22 @@
+/*
+ * Stands in for the UI framework's FontStyle: 0 normal, 1 italic.
+ */
+package unnamed;
+
+public final class FontStyleSpec {
+    public final int value;
+
+    public FontStyleSpec(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FontStyleSpec && ((FontStyleSpec) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return value;
+    }
+}

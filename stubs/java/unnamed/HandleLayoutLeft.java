@@ -1,0 +1,30 @@
+/*
+ * Stands in for the UI framework's vertical text field scroll layout modifier: the field's content
+ * is measured with the height left open and shown moved by the scroller's
+ * offset (TextFieldScrollNode).
+ */
+package unnamed;
+
+public final class HandleLayoutLeft extends ModifierElement {
+    public final TextFieldScroller scroller;
+    public final int cursorOffset;
+    public final TransformedText text;
+    public final Executable layoutResult;
+
+    public HandleLayoutLeft(TextFieldScroller scroller, int cursorOffset, TransformedText text, Executable layoutResult) {
+        this.scroller = scroller;
+        this.cursorOffset = cursorOffset;
+        this.text = text;
+        this.layoutResult = layoutResult;
+    }
+
+    @Override
+    public ModifierNode create() {
+        return new TextFieldScrollNode(scroller, Orientation.Vertical);
+    }
+
+    @Override
+    public boolean update(ModifierNode node) {
+        return ((TextFieldScrollNode) node).scroller == scroller;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the interface ItemSetHolder exposes its set as; it has no members.
+ */
+package unnamed;
+
+public interface ItemSource {
+}

@@ -1,0 +1,20 @@
+/*
+ * Stands in for AndroidX Lifecycle.Event: the events that move a lifecycle between states, each
+ * with the state it leads to.
+ */
+package unnamed;
+
+public enum LifecycleEvent {
+    ON_CREATE(LifecycleState.CREATED),
+    ON_START(LifecycleState.STARTED),
+    ON_RESUME(LifecycleState.RESUMED),
+    ON_PAUSE(LifecycleState.STARTED),
+    ON_STOP(LifecycleState.CREATED),
+    ON_DESTROY(LifecycleState.DESTROYED);
+
+    public final LifecycleState targetState;
+
+    LifecycleEvent(LifecycleState targetState) {
+        this.targetState = targetState;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Another name of the composer's locals map (CompositionLocals implements it).
+ */
+package unnamed;
+
+public interface LocalMap {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stands in for the UI framework's MutatePriority: the priority a scroll mutation asks for.
+ */
+package unnamed;
+
+public enum MutationPriority {
+    Default
+}

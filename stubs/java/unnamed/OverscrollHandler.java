@@ -1,0 +1,7 @@
+/*
+ * Stands in for the UI framework's OverscrollEffect (the stand-in shows no overscroll).
+ */
+package unnamed;
+
+public interface OverscrollHandler {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for where a popup is anchored (the value PopupController.open receives).
+ */
+package unnamed;
+
+public interface PopupAnchor {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the first state a StatePair holds; nothing is read from it.
+ */
+package unnamed;
+
+public final class PrimaryState {
+}

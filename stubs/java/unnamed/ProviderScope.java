@@ -1,0 +1,7 @@
+/*
+ * Stands in for the framework's scope in which a composition-local value is computed.
+ */
+package unnamed;
+
+public interface ProviderScope {
+}

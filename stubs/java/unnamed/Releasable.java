@@ -1,0 +1,8 @@
+/*
+ * Stands in for the framework's releasable node: something that frees what it holds.
+ */
+package unnamed;
+
+public interface Releasable {
+    void release();
+}

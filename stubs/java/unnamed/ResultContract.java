@@ -1,0 +1,7 @@
+/*
+ * Stands in for the interface ResultHolder implements; it has no members.
+ */
+package unnamed;
+
+public interface ResultContract {
+}

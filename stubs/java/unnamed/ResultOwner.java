@@ -1,0 +1,7 @@
+/*
+ * Stands in for the owner a ResultHolder keeps; nothing is read from it.
+ */
+package unnamed;
+
+public final class ResultOwner {
+}

@@ -1,0 +1,7 @@
+/*
+ * Another name of SemanticRole (the UI framework's Role) as clickable nodes type it.
+ */
+package unnamed;
+
+public interface RoleSpec {
+}

@@ -1,0 +1,9 @@
+/*
+ * Stands in for AndroidX SavedStateRegistryOwner: something whose state is saved and restored
+ * with the activity's instance state.
+ */
+package unnamed;
+
+public interface SavedStateRegistryOwner extends LifecycleOwner {
+    NavigatorHost getSavedStateRegistry();
+}

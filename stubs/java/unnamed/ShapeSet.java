@@ -1,0 +1,12 @@
+/*
+ * Stands in for the framework's set of component shapes, built from one corner shape.
+ */
+package unnamed;
+
+public final class ShapeSet {
+    public final SizeToken corners;
+
+    public ShapeSet(SizeToken corners) {
+        this.corners = corners;
+    }
+}

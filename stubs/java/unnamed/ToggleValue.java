@@ -1,0 +1,8 @@
+/*
+ * Stands in for the UI framework's ToggleableState.
+ */
+package unnamed;
+
+public enum ToggleValue {
+    On, Off, Indeterminate
+}
