@@ -1,8 +1,9 @@
 /*
  * Stands in for the UI framework's clickable node: a tap (down and up inside the node, not
  * consumed by a scroll or drag on the way) runs onClick; with onLongClick set, holding past the
- * long-press timeout runs it instead, and the release then does nothing. The node publishes its
- * role, click actions and disabled state as semantics; subclasses add theirs in applyProperties.
+ * long-press timeout runs it instead (only the innermost such node's), and the release then does
+ * nothing. The node publishes its role, click actions and disabled state as semantics; subclasses
+ * add theirs in applyProperties.
  */
 package unnamed;
 
@@ -22,6 +23,9 @@ public class ClickableBase extends PointerInputNode implements SemanticsModifier
     private boolean pressed;
     private boolean longPressed;
     private Runnable longPressTask;
+    /** The gesture's down change, shared by every node under the finger: the innermost long
+     * press consumes it, so an enclosing node's long press does not run as well. */
+    private PointerChange downChange;
     private static Handler handler;
 
     public ClickableBase(InteractionHolder interactionSource, IndicationSpec indication, boolean enabled, String onClickLabel, RoleSpec role, Executable onClick) {
@@ -74,6 +78,7 @@ public class ClickableBase extends PointerInputNode implements SemanticsModifier
             if (change.changedToDown() && !change.isConsumed()) {
                 pressed = true;
                 longPressed = false;
+                downChange = change;
                 setPressed(true);
                 if (onLongClick != null) {
                     longPressTask = this::onLongPressTimeout;
@@ -104,7 +109,8 @@ public class ClickableBase extends PointerInputNode implements SemanticsModifier
 
     private void onLongPressTimeout() {
         longPressTask = null;
-        if (pressed && attached && onLongClick != null) {
+        if (pressed && attached && onLongClick != null && !downChange.isConsumed()) {
+            downChange.consume();
             longPressed = true;
             onLongClick.invoke();
         }

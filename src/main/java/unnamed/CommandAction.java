@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
+import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Collections;
@@ -53,7 +54,7 @@ public final class CommandAction implements Executable, Continuation<Object> {
             return DateTimeFormatter.ofPattern("HH:mm", this.t.locale).format(q.instant.atZone(zone));
         } else if (r instanceof UrlResult) {
             return this.t.translate("command.openUrl", none);
-        } else if (r instanceof Search || r instanceof WebSearchResult) {
+        } else if (r instanceof Search) {
             return this.t.translate("command.search", none);
         } else if (r instanceof ReminderResult) {
             return this.t.translate("command.directions", none);
@@ -79,19 +80,19 @@ public final class CommandAction implements Executable, Continuation<Object> {
             return ((UnitResult) r).match.input;
         } else if (r instanceof WorldClock) {
             TimeQuery q = ((WorldClock) r).query;
-            return q.name != null ? q.name : this.t.translate("command.localTime", none);
+            String place = q.name != null ? q.name : this.t.translate("command.localTime", none);
+            LocalDate shown = q.instant.atZone(q.zoneId != null ? ZoneId.of(q.zoneId) : ZoneId.systemDefault()).toLocalDate();
+            return shown.equals(LocalDate.now()) ? place : place + " · " + day(shown.toString());
         } else if (r instanceof UrlResult) {
             return ((UrlResult) r).match.display;
         } else if (r instanceof Search) {
             return ((Search) r).query;
-        } else if (r instanceof WebSearchResult) {
-            return ((WebSearchResult) r).query;
         } else if (r instanceof ReminderResult) {
             return ((ReminderResult) r).destination;
         } else if (r instanceof WeatherResult) {
             WeatherResult w = (WeatherResult) r;
             String place = w.place != null ? w.place : this.t.translate("command.weatherHere", none);
-            return w.date != null ? place + " · " + w.date : place;
+            return w.date != null ? place + " · " + day(w.date) : place;
         } else if (r instanceof AlarmResult) {
             AlarmResult a = (AlarmResult) r;
             String time = String.format("%d:%02d", a.hour, a.minute);
@@ -110,14 +111,23 @@ public final class CommandAction implements Executable, Continuation<Object> {
             return timer.label != null && timer.label.length() > 0 ? length + " · " + timer.label : length;
         } else if (r instanceof DateResult) {
             DateResult d = (DateResult) r;
-            return d.date != null ? d.title + " · " + d.date : d.title;
+            return d.date != null ? d.title + " · " + day(d.date) : d.title;
         } else if (r instanceof NoteResult) {
             return ((NoteResult) r).text;
         } else if (r instanceof EventResult) {
             EventResult e = (EventResult) r;
-            return e.title + " · " + e.day + (e.time != null ? " " + e.time : "");
+            return e.title + " · " + day(e.day) + " " + (e.time != null ? e.time : this.t.translate("command.allDay", none));
         }
         return null;
+    }
+
+    /** An ISO date as "today", "tomorrow" or the date itself. */
+    private String day(String date) {
+        LocalDate today = LocalDate.now();
+        if (date.equals(today.toString())) {
+            return this.t.translate("command.today", Defaults2.EMPTY);
+        }
+        return date.equals(today.plusDays(1).toString()) ? this.t.translate("command.tomorrow", Defaults2.EMPTY) : date;
     }
 
     /** True for the results that do something on a tap (the others are answers). */
@@ -145,8 +155,6 @@ public final class CommandAction implements Executable, Continuation<Object> {
             started = view(((UrlResult) r).match.url);
         } else if (r instanceof Search) {
             started = view("https://www.google.com/search?q=" + NaturalLanguageParser.urlEncode(((Search) r).query));
-        } else if (r instanceof WebSearchResult) {
-            started = view("https://www.google.com/search?q=" + NaturalLanguageParser.urlEncode(((WebSearchResult) r).query));
         } else if (r instanceof ReminderResult) {
             started = view("https://www.google.com/maps/dir/?api=1&destination=" + NaturalLanguageParser.urlEncode(((ReminderResult) r).destination));
         } else if (r instanceof WeatherResult) {

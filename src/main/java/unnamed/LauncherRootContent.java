@@ -2,8 +2,9 @@
  * The launcher's root content, which MainActivity sets on its composition host. It takes the
  * settings store and the app list from the application, follows both into states, builds the
  * app entries (renamed labels; the visible ones without the hidden apps, by label), keeps the
- * route states (starting at "home"), provides the theme, the translations and the settings
- * feedback, and runs the route switch (SettingsNavContent).
+ * route states (starting at "home") and whether it is the home app (asked again at each resume),
+ * provides the theme, the translations and the settings feedback, and runs the route switch
+ * (SettingsNavContent).
  */
 package unnamed;
 
@@ -51,7 +52,6 @@ public final class LauncherRootContent implements CoroutineOwner {
             root.language = appearance.language;
             root.translator = Translations.forLanguage(appearance.language);
         }
-        root.isDefaultHome.setValue(AppIntents.isDefaultHome(activity));
 
         // The app entries: all of them by key, and the visible ones by label.
         List entries = AppEntry.fromApps((List) root.apps.getValue(), prefs.renames);
@@ -92,7 +92,7 @@ public final class LauncherRootContent implements CoroutineOwner {
         public final MutableValue selectedRoute = CurveUtils.mutableState("home");
         public final MutableValue pendingName = CurveUtils.mutableState(null);
         public final MutableValue shortcutKey = CurveUtils.mutableState(null);
-        public final MutableValue isDefaultHome = CurveUtils.mutableState(Boolean.FALSE);
+        public final MutableValue isDefaultHome;
         public final HomeCounter homeCount = new HomeCounter();
         public String language;
         public Translator translator;
@@ -110,6 +110,13 @@ public final class LauncherRootContent implements CoroutineOwner {
             this.host = new SettingsHost(activity.getWindow().getDecorView(), this.store);
             this.prefs = CurveUtils.mutableState(this.store.stateFlow.getValue());
             this.apps = CurveUtils.mutableState(this.repository.getCachedFlow().getValue());
+            // Asked again at every resume, as the user may come back from making it the home app.
+            this.isDefaultHome = CurveUtils.mutableState(AppIntents.isDefaultHome(activity));
+            ((BaseActivity) activity).store.addObserver((owner, event) -> {
+                if (event == LifecycleEvent.ON_RESUME) {
+                    this.isDefaultHome.setValue(AppIntents.isDefaultHome(activity));
+                }
+            });
         }
     }
 

@@ -1,6 +1,5 @@
 /*
- * Small helpers: the strings of a JSON array (null gives an empty list, JSON nulls are left out),
- * a trimmed string, and a lazily computed value.
+ * Small helper: the strings of a JSON array (null gives an empty list, JSON nulls are left out).
  */
 package unnamed;
 
@@ -24,13 +23,5 @@ public final class MiscUtil {
             }
         }
         return result;
-    }
-
-    public static String trim(String text) {
-        return StringUtils.trim(text).toString();
-    }
-
-    public static LazyValue lazy(Executable initializer) {
-        return new LazyValue(initializer);
     }
 }

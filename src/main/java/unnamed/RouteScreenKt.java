@@ -11,7 +11,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.text.format.DateFormat;
 import android.view.ViewConfiguration;
 
 import java.time.ZonedDateTime;
@@ -36,13 +35,18 @@ public final class RouteScreenKt {
             composer.updateRememberedValue(remembered);
         }
         MutableValue time = (MutableValue) remembered;
-        boolean contextChanged = composer.changedInstance(context);
+        // The time follows minute ticks and changes of the time or zone (SuspendTaskRunner type 7,
+        // a TimeTickReceiver), and on each of them the system's 24-hour setting is read again
+        // (BackgroundJob case 2).
+        BaseSingleton.launchedEffect(composer, new SuspendTaskRunner(time, context, null, 7), context);
         remembered = composer.rememberedValue();
-        if (contextChanged || remembered == empty) {
-            remembered = new ClockTicker(context, time);
+        if (remembered == empty) {
+            remembered = CurveUtils.mutableState(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
         }
-        BaseSingleton.disposableEffect(context, (ValueFunction) remembered, composer);
+        MutableValue systemHours24 = (MutableValue) remembered;
+        ZonedDateTime now = (ZonedDateTime) time.getValue();
+        BaseSingleton.launchedEffect(composer, new BackgroundJob(context, CurveUtils.mutableState(prefs), systemHours24, null, 2), java.util.Arrays.asList(prefs.clock, now));
 
         // Everything below starts afresh on a Home press: its group key is the press count.
         composer.startReplaceGroup(homeCount);
@@ -79,8 +83,7 @@ public final class RouteScreenKt {
         AlignmentSpec align = prefs.align == ListAlignment.CENTER ? Alignments.center : prefs.align == ListAlignment.RIGHT ? Alignments.centerEnd : Alignments.centerStart;
         UiModifier column = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.c, null, null, null, null, t.translate("common.settings", Defaults2.EMPTY), openSettings, new DefaultLambdas(10));
         UiHelpers.startColumn(composer, androidx.compose.foundation.layout.b.e(column, 24.0F, 56.0F, 24.0F, 24.0F), 8.0F);
-        ZonedDateTime now = (ZonedDateTime) time.getValue();
-        boolean hours24 = prefs.clock == ClockFormat.H24 || (prefs.clock == ClockFormat.SYSTEM && DateFormat.is24HourFormat(context));
+        boolean hours24 = prefs.clock == ClockFormat.H24 || (prefs.clock == ClockFormat.SYSTEM && Boolean.TRUE.equals(systemHours24.getValue()));
         String clock = DateTimeFormatter.ofPattern(hours24 ? "HH:mm" : "h:mm", t.locale).format(now);
         String date = DateTimeFormatter.ofPattern("EEEE, d MMMM", t.locale).format(now);
         aligned(composer, align, androidx.compose.foundation.a.f(EmptyModifier.INSTANCE, null, null, t.translate("home.alarms", Defaults2.EMPTY), null, t.translate("apps.chooseClock", Defaults2.EMPTY), chooseClock, new AppLaunch(4, context, store, prefs.clockApp, null)), clock, colors.label, type.display);
@@ -150,11 +153,16 @@ public final class RouteScreenKt {
         UiHelpers.startColumn(composer, androidx.compose.foundation.layout.b.e(card, 8.0F, 12.0F, 8.0F, 16.0F), 0.0F);
 
         String text = ((TextValue) home.text.getValue()).text.toString();
+        if (composer.changed(text)) {
+            // A shown outcome belongs to the command it came from: new text clears it.
+            home.status.setValue(null);
+        }
         UiAction result = null;
         List apps = java.util.Collections.emptyList();
         if (text.trim().length() > 0) {
             result = NaturalLanguageParser.INSTANCE.parse(text, ZonedDateTime.now(), prefs.commandsOff, prefs.commandAliases);
-            if (result == null || result instanceof WebSearchResult) {
+            // Plain text (parsed as WebSearchResult unless "Find apps" is off) finds apps.
+            if (result instanceof WebSearchResult) {
                 apps = SearchFilter.filter(text, labels);
                 if (apps.size() > 5) {
                     apps = apps.subList(0, 5);
@@ -172,7 +180,7 @@ public final class RouteScreenKt {
             UiHelpers.SettingsRow(app.label, null, null, app.isWork ? t.translate("apps.work", Defaults2.EMPTY) : null, launch, false, null, false, null, null, composer, 0, 0);
             composer.end(false);
         }
-        if (result != null) {
+        if (result != null && !(result instanceof WebSearchResult)) {
             composer.startReplaceGroup(-150418853);
             CommandAction action = new CommandAction(context, t, result, home.status, close);
             if (first == null && action.acts()) {

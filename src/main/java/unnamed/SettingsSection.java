@@ -87,6 +87,9 @@ public final class SettingsSection implements TriFunction {
             title = t.translate("update.install", noArgs);
             Map version = Collections.singletonMap("version", ((ReleaseInfo) release.getValue()).version);
             value = t.translate("update.ready", version);
+        } else if ("installFailed".equals(state)) {
+            title = t.translate("update.install", noArgs);
+            value = t.translate("update.failed", noArgs);
         }
         UiHelpers.SettingsRow(title, Icon.Update, value, null, update, false, null, false, null, null, composer, 0, 0);
         UiHelpers.SectionDivider(0, composer);

@@ -1,7 +1,8 @@
 /*
  * The "Check for updates" row's work: checks the update server, and when a newer release is
  * offered, a second tap downloads it and hands it to the system installer. status holds what the
- * row shows: "checking", "upToDate", "failed", "ready" (release holds the offer), "installing".
+ * row shows: "checking", "upToDate", "failed", "ready" (release holds the offer), "installing",
+ * "installFailed" (the download or the installer failed; a tap tries the offer again).
  * It runs as a coroutine on the main thread; each step resumes it with the result of the last.
  */
 package unnamed;
@@ -34,7 +35,7 @@ public final class UpdateFlow implements Continuation<Object>, Executable {
         if ("checking".equals(state) || "installing".equals(state)) {
             return kotlin.Unit.INSTANCE;
         }
-        if ("ready".equals(state) && this.release.getValue() != null) {
+        if (("ready".equals(state) || "installFailed".equals(state)) && this.release.getValue() != null) {
             this.status.setValue("installing");
             this.step = 1;
             Object result = UpdateInstaller.download(this.context, (ReleaseInfo) this.release.getValue(), this);
@@ -70,10 +71,11 @@ public final class UpdateFlow implements Continuation<Object>, Executable {
                     this.status.setValue("upToDate");
                 }
             } else {
+                UpdateInstaller.waiting = this;
                 UpdateInstaller.install(this.context, (File) result);
             }
         } catch (Throwable failure) {
-            this.status.setValue("failed");
+            this.status.setValue(this.step == 0 ? "failed" : "installFailed");
         }
     }
 }

@@ -5,7 +5,8 @@
  * SuspendTaskRunner type 2, which saves the release as cacheDir/updates/launcher-<version>.apk and
  * gives that File. install hands the file to the system installer in a PackageInstaller session;
  * as the receiver of the session's status this class opens the installer's confirmation screen
- * and publishes the status in lastStatus (PackageInstaller.STATUS_*).
+ * and publishes the status in lastStatus (PackageInstaller.STATUS_*); when the install fails it
+ * tells the waiting row.
  */
 package unnamed;
 
@@ -33,6 +34,8 @@ public final class UpdateInstaller extends BroadcastReceiver {
     public static final String STATUS_ACTION = "app.simplebox.launcher.UPDATE_STATUS";
     public static final MutableStateFlow<Integer> lastStatus = StateFlowKt.MutableStateFlow(null);
     private static UpdateInstaller registered;
+    /** The row's flow that handed over the last APK. */
+    static UpdateFlow waiting;
 
     public static Object check(kotlin.coroutines.Continuation<Object> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new UpdateCheck(2, null, 1), continuation);
@@ -85,6 +88,10 @@ public final class UpdateInstaller extends BroadcastReceiver {
             if (confirm != null) {
                 AppIntents.startActivitySafely(context, confirm);
             }
+        }
+        UpdateFlow flow = waiting;
+        if (flow != null && status != PackageInstaller.STATUS_PENDING_USER_ACTION && status != PackageInstaller.STATUS_SUCCESS) {
+            flow.status.setValue("installFailed");
         }
         lastStatus.setValue(status);
     }

@@ -1,7 +1,8 @@
 /*
- * The app list's cache and staleness (LauncherAppsRepository.kt): the saved list is shown at once
- * when the repository is built, a refresh rewrites the cache file for the current locale and
- * clears the dirty mark, and a package change marks the list dirty again.
+ * The app list's cache and staleness (LauncherAppsRepository.kt), which the UI tests
+ * (HomeAppsTest) do not reach: the saved list (either format) is shown at once when the repository
+ * is built, a refresh rewrites the cache file for the current locale and clears the dirty mark,
+ * and a package change marks the list dirty again.
  */
 package unnamed;
 
@@ -43,31 +44,17 @@ public class LauncherAppsRepositoryTest {
     }
 
     @Test
-    public void savedListIsShownAtOnce() throws Exception {
+    public void savedListIsShownAtOnceInBothFormats() throws Exception {
         Files.writeString(cache.toPath(), "{\"v\":2,\"locale\":\"" + LauncherAppsRepository.currentLocaleTag()
                 + "\",\"apps\":[{\"key\":\"a.b/a.b.Main/0\",\"packageName\":\"a.b\",\"label\":\"Abacus\",\"work\":true}]}");
         LauncherAppsRepository repository = new LauncherAppsRepository(context);
         List<?> apps = (List<?>) repository.getCachedFlow().getValue();
-        assertEquals(1, apps.size());
-        LauncherApp app = (LauncherApp) apps.get(0);
-        assertEquals("a.b/a.b.Main/0", app.key);
-        assertEquals("Abacus", app.label);
-        assertTrue(app.isWork);
+        assertEquals(List.of(new LauncherApp("a.b/a.b.Main/0", "a.b", "Abacus", true)), apps);
         repository.release();
-    }
 
-    @Test
-    public void aBareArrayIsReadToo() throws Exception {
         Files.writeString(cache.toPath(), "[{\"key\":\"c.d/c.d.Main/0\",\"packageName\":\"c.d\",\"label\":\"Clock\"}]");
-        LauncherAppsRepository repository = new LauncherAppsRepository(context);
-        assertEquals(1, ((List<?>) repository.getCachedFlow().getValue()).size());
-        repository.release();
-    }
-
-    @Test
-    public void noCacheGivesAnEmptyList() {
-        LauncherAppsRepository repository = new LauncherAppsRepository(context);
-        assertTrue(((List<?>) repository.getCachedFlow().getValue()).isEmpty());
+        repository = new LauncherAppsRepository(context);
+        assertEquals(List.of(new LauncherApp("c.d/c.d.Main/0", "c.d", "Clock", false)), repository.getCachedFlow().getValue());
         repository.release();
     }
 

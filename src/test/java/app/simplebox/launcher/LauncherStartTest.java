@@ -1,6 +1,6 @@
 package app.simplebox.launcher;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.util.List;
@@ -32,6 +32,7 @@ public class LauncherStartTest {
         }
         screen.png(new File("target/home.png"));
         System.out.println("Picture: target/home.png");
-        assertFalse(texts.isEmpty());
+        assertTrue(texts.get(0), texts.get(0).matches("\\d{1,2}:\\d{2}"));
+        assertTrue(texts.contains("Nothing pinned yet"));
     }
 }

@@ -90,6 +90,34 @@ final class Screen {
         idle();
     }
 
+    /** Taps the control whose click label (an icon button's description) contains the text. */
+    void clickLabel(String label) {
+        UiNode node = findLabel(host.getRootNode(), label);
+        if (node == null) {
+            throw new AssertionError("no control labelled \"" + label + "\" on screen: " + texts());
+        }
+        float[] c = center(node);
+        long down = SystemClock.uptimeMillis();
+        touch(MotionEvent.ACTION_DOWN, down, c[0], c[1]);
+        touch(MotionEvent.ACTION_UP, down, c[0], c[1]);
+        idle();
+    }
+
+    private static UiNode findLabel(UiNode node, String label) {
+        Object action = node.semantics().get(SemanticsKeys.ON_CLICK);
+        if (action instanceof unnamed.SemanticsAction && ((unnamed.SemanticsAction) action).label != null
+                && ((unnamed.SemanticsAction) action).label.contains(label)) {
+            return node;
+        }
+        for (UiNode child : node.children) {
+            UiNode found = findLabel(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     void longPress(String text) {
         float[] c = center(find(text));
         long down = SystemClock.uptimeMillis();
