@@ -159,7 +159,7 @@ public final class CommandAction implements Executable, Continuation<Object> {
             started = view("https://www.google.com/maps/dir/?api=1&destination=" + NaturalLanguageParser.urlEncode(((ReminderResult) r).destination));
         } else if (r instanceof WeatherResult) {
             WeatherResult w = (WeatherResult) r;
-            started = view("https://www.google.com/search?q=" + NaturalLanguageParser.urlEncode(w.place != null ? "weather " + w.place : "weather"));
+            started = view("https://www.google.com/search?q=" + NaturalLanguageParser.urlEncode((w.place != null ? "weather " + w.place : "weather") + (w.date != null ? " " + w.date : "")));
         } else if (r instanceof DateResult || r instanceof NoteResult || r instanceof EventResult) {
             Object outcome = AppIntents.createAndSaveItem(c, r, this);
             if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

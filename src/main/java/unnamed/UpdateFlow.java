@@ -38,14 +38,25 @@ public final class UpdateFlow implements Continuation<Object>, Executable {
         if (("ready".equals(state) || "installFailed".equals(state)) && this.release.getValue() != null) {
             this.status.setValue("installing");
             this.step = 1;
-            Object result = UpdateInstaller.download(this.context, (ReleaseInfo) this.release.getValue(), this);
+            Object result;
+            try {
+                result = UpdateInstaller.download(this.context, (ReleaseInfo) this.release.getValue(), this);
+            } catch (Throwable failure) {
+                result = ResultKt.createFailure(failure);
+            }
             if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 resumeWith(result);
             }
         } else {
             this.status.setValue("checking");
             this.step = 0;
-            Object result = UpdateInstaller.check(this);
+            Object result;
+            // A step that has already failed when it returns throws here instead of resuming.
+            try {
+                result = UpdateInstaller.check(this);
+            } catch (Throwable failure) {
+                result = ResultKt.createFailure(failure);
+            }
             if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 resumeWith(result);
             }

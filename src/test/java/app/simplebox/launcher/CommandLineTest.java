@@ -34,7 +34,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,11 +65,6 @@ public class CommandLineTest {
     private void launch() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         screen = new Screen(activity);
-    }
-
-    @After
-    public void stop() {
-        QuickAdd.answers.clear();
     }
 
     /** Opens the command line when it is closed, replaces what is typed and returns the screen's texts. */
@@ -117,7 +111,7 @@ public class CommandLineTest {
         command("go airport");
         assertEquals("https://www.google.com/maps/dir/?api=1&destination=airport", tap("Directions in Google Maps").getDataString());
         assertTrue(command("weather rome tomorrow").contains("rome · tomorrow"));
-        assertEquals("https://www.google.com/search?q=weather%20rome", tap("Open Weather").getDataString());
+        assertEquals("https://www.google.com/search?q=weather%20rome%20" + LocalDate.now().plusDays(1), tap("Open Weather").getDataString());
 
         command("alarm 7:30 gym");
         Intent alarm = tap("Set an alarm");

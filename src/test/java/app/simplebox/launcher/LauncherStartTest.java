@@ -1,6 +1,10 @@
 package app.simplebox.launcher;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import java.io.File;
 import java.util.List;
@@ -11,6 +15,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.LifecycleOwnerLookup;
+import unnamed.LifecycleState;
+import unnamed.SavedStateOwnerLookup;
+import unnamed.Sets;
 
 /**
  * Starts the launcher as Android starts a home app (application, then MainActivity created,
@@ -34,5 +43,10 @@ public class LauncherStartTest {
         System.out.println("Picture: target/home.png");
         assertTrue(texts.get(0), texts.get(0).matches("\\d{1,2}:\\d{2}"));
         assertTrue(texts.contains("Nothing pinned yet"));
+        assertEquals(LifecycleState.RESUMED, activity.store.getCurrentState());
+        View decor = activity.getWindow().getDecorView();
+        assertSame(activity, LifecycleOwnerLookup.find(decor));
+        assertSame(activity, SavedStateOwnerLookup.find(decor));
+        assertSame(activity, Sets.find(decor));
     }
 }

@@ -148,10 +148,15 @@ public class SettingsJobsTest {
         Screen.idle();
     }
 
-    /** Job 11: invalid stored values fall back on load; a change rewrites the whole document. */
+    /** Job 11: invalid stored values fall back (pins cut to 8) on load; a change rewrites the
+     * whole document. */
     @Test
     public void settingsAreOneJsonDocumentValidatedOnLoadAndRewrittenOnChange() throws Exception {
-        store("{\"align\":\"center\",\"clock\":\"bogus\",\"theme\":\"dark\",\"accent\":\"neon\",\"swipeUp\":false,"
+        JSONArray nine = new JSONArray();
+        for (int i = 1; i <= 9; i++) {
+            nine.put(key("com.example.app" + i));
+        }
+        store("{\"pinned\":" + nine + ",\"align\":\"center\",\"clock\":\"bogus\",\"theme\":\"dark\",\"accent\":\"neon\",\"swipeUp\":false,"
                 + "\"commandKey\":{\"keyCode\":38,\"mods\":16,\"name\":\"X\"},\"commandAliases\":{\"todo\":\"a b\",\"note\":\"n\"}}");
         start();
         openSettings();
@@ -170,6 +175,7 @@ public class SettingsJobsTest {
         assertTrue(json.getBoolean("swipeUp"));
         assertTrue(json.isNull("commandKey"));
         assertEquals("{\"note\":\"n\"}", json.getJSONObject("commandAliases").toString());
+        assertEquals(8, json.getJSONArray("pinned").length());
         assertEquals(19, json.length());
     }
 
@@ -250,6 +256,12 @@ public class SettingsJobsTest {
         assertFalse(json.getBoolean("swipeUp"));
         List<String> texts = screen.texts();
         assertEquals("Alt+J", texts.get(texts.lastIndexOf("Keyboard shortcut") + 1));
+        // With a shortcut set, the switch itself turns swipe up on and off.
+        screen.click("Swipe up");
+        assertTrue(stored().getBoolean("swipeUp"));
+        screen.click("Swipe up");
+        assertFalse(stored().getBoolean("swipeUp"));
+        assertFalse(screen.texts().contains("Press a key…"));
 
         screen.click("Keyboard shortcut");
         screen.click("Remove shortcut");
@@ -260,15 +272,19 @@ public class SettingsJobsTest {
         assertEquals("None", texts.get(texts.lastIndexOf("Keyboard shortcut") + 1));
     }
 
-    /** Job 14: pinned apps are added, moved and removed; a tap on a hidden app shows it again. */
+    /** Job 14: pinned apps are added (dropping pins of apps that are gone), moved and removed; a
+     * tap on a hidden app shows it again. */
     @Test
     public void pinnedAppsScreenAddsMovesRemovesAndHiddenAppsShowAgain() throws Exception {
         install("com.example.books");
         install("com.example.maps");
         install("com.example.clock");
-        store("{\"hidden\":[\"" + key("com.example.clock") + "\"]}");
+        store("{\"pinned\":[\"" + key("com.example.gone") + "\"],\"hidden\":[\"" + key("com.example.clock") + "\"]}");
         start();
         openSettings();
+        waitFor("1 app");
+        List<String> texts = screen.texts();
+        assertEquals("0 apps", texts.get(texts.indexOf("Pinned apps") + 1));
         screen.click("Pinned apps");
         screen.click("Pin to home screen");
         waitFor("com.example.maps");
@@ -276,7 +292,7 @@ public class SettingsJobsTest {
         screen.click("com.example.maps");
         assertEquals(List.of(key("com.example.books"), key("com.example.maps")), list(stored().getJSONArray("pinned")));
         screen.clickLabel("Move com.example.maps up");
-        List<String> texts = screen.texts();
+        texts = screen.texts();
         assertTrue(texts.indexOf("com.example.maps") < texts.indexOf("com.example.books"));
         assertEquals(List.of(key("com.example.maps"), key("com.example.books")), list(stored().getJSONArray("pinned")));
         screen.clickLabel("Unpin com.example.maps");
@@ -292,12 +308,17 @@ public class SettingsJobsTest {
         assertTrue(screen.texts().contains("No hidden apps. Long-press an app in the list to hide it."));
     }
 
-    /** Job 15: a custom word is checked (space, length, already used), saved and removed. */
+    /** Job 15: switched-off commands are left out; a custom word is checked (space, length,
+     * already used), saved and removed. */
     @Test
     public void shortcutEditorChecksSavesAndRemovesTheCustomWord() throws Exception {
+        store("{\"commandsOff\":[\"calc\",\"weather\"]}");
         start();
         openSettings();
         screen.click("Shortcuts");
+        assertFalse(screen.texts().contains("Calculator"));
+        assertFalse(screen.texts().contains("Weather"));
+        assertTrue(screen.texts().contains("Unit converter"));
         screen.click("Add to-dos");
         screen.type("a b");
         assertTrue(screen.texts().contains("Shortcuts can’t contain spaces."));
@@ -326,7 +347,8 @@ public class SettingsJobsTest {
         assertFalse(screen.texts().contains("!"));
     }
 
-    /** Job 16: renaming a pinned app from its menu, then going back to its original name. */
+    /** Job 16: renaming a pinned app from its menu, then going back to its original name; from the
+     * app list, renaming returns to the list. */
     @Test
     public void renameSavesTheNewNameOrUsesTheOriginalOne() throws Exception {
         install("com.example.notes");
@@ -346,6 +368,16 @@ public class SettingsJobsTest {
         screen.click("Use original name");
         assertTrue(screen.texts().contains("com.example.notes"));
         assertEquals(0, stored().getJSONObject("renames").length());
+
+        // From the app list, the rename screen goes back to the list.
+        screen.swipeUp();
+        screen.click("All apps");
+        screen.longPress("com.example.notes");
+        screen.click("Rename");
+        screen.type("2");
+        screen.click("Save");
+        assertTrue(screen.texts().contains("All apps"));
+        assertTrue(screen.texts().contains("com.example.notes2"));
     }
 
     /** Job 17: a long press on the clock or the date chooses the app a tap then opens. */
