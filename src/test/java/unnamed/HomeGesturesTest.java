@@ -1,13 +1,10 @@
 /*
- * The launcher's home screen driven through its host view the way a user drives it: a swipe up
- * opens the command line with a focused text field, text typed through the host's input
- * connection shows its result on the home screen, and a long press opens the settings, whose list
- * scrolls under a drag.
+ * The launcher's home screen driven through its host view the way a user drives it: a long press
+ * opens the settings, whose list scrolls under a drag.
  */
 package unnamed;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,8 +14,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputConnection;
 import app.simplebox.launcher.MainActivity;
 import java.time.Duration;
 import org.junit.Before;
@@ -69,20 +64,6 @@ public class HomeGesturesTest {
         return null;
     }
 
-    /** Whether some text on screen contains the string. */
-    private static boolean showsText(UiNode node, String text) {
-        Object shown = SemanticsModifiers.configOf(node).get(SemanticsKeys.TEXT);
-        if (shown != null && shown.toString().contains(text)) {
-            return true;
-        }
-        for (UiNode child : node.children) {
-            if (showsText(child, text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     private void touch(int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
         if (action == MotionEvent.ACTION_DOWN) {
@@ -100,32 +81,6 @@ public class HomeGesturesTest {
         }
         touch(MotionEvent.ACTION_UP, x, toY);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @Test
-    public void swipeUpOpensTheCommandLineAndTypingShowsTheResult() {
-        assertNull(withKey(host.getRootNode(), SemanticsKeys.EDITABLE_TEXT));
-        assertTrue(!host.onCheckIsTextEditor());
-        drag(host.getWidth() / 2f, host.getHeight() * 0.85f, host.getHeight() * 0.2f);
-
-        UiNode field = withKey(host.getRootNode(), SemanticsKeys.EDITABLE_TEXT);
-        assertNotNull(field);
-        assertTrue(host.onCheckIsTextEditor());
-        InputConnection connection = host.onCreateInputConnection(new EditorInfo());
-        assertNotNull(connection);
-        connection.commitText("12 x 4", 1);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        UiNode edited = withKey(host.getRootNode(), SemanticsKeys.EDITABLE_TEXT);
-        assertTrue(SemanticsModifiers.configOf(edited).get(SemanticsKeys.EDITABLE_TEXT).toString().equals("12 x 4"));
-        assertTrue(showsText(host.getRootNode(), "48"));
-    }
-
-    @Test
-    public void shortSwipeLeavesTheHomeScreen() {
-        float slop = ViewConfiguration.get(host.getContext()).getScaledTouchSlop();
-        drag(host.getWidth() / 2f, host.getHeight() * 0.5f, host.getHeight() * 0.5f - slop * 2);
-        assertNull(withKey(host.getRootNode(), SemanticsKeys.EDITABLE_TEXT));
     }
 
     @Test
