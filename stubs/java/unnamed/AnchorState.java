@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI framework's AnchoredDraggableState: a value (a sheet's position) settled
- * at one of its anchors, with the drag offset between them. Dragging moves the offset; on release
+ * at one of its anchors, with the drag offset between them. On release
  * computeTarget picks the anchor by velocity and positional threshold, and animateTo (the
  * material3 internal `a.b`) animates the offset there and settles the value.
  */
@@ -16,7 +16,6 @@ public final class AnchorState implements TargetState {
     public Float lastVelocity = 0f;
     public final ValueFunction positionalThreshold;
     public final Executable velocityThreshold;
-    public final Object animationSpec;
     public final ValueFunction confirmValueChange;
     private AnchorSet anchors = new AnchorSet(new LinkedHashMap());
 
@@ -27,38 +26,11 @@ public final class AnchorState implements TargetState {
         this.offset = new FloatState(Float.NaN);
         this.positionalThreshold = positionalThreshold;
         this.velocityThreshold = velocityThreshold;
-        this.animationSpec = animationSpec;
         this.confirmValueChange = confirmValueChange;
     }
 
     public AnchorSet anchors() {
         return anchors;
-    }
-
-    /** New anchors (after layout); the offset moves to the current value's anchor. */
-    public void updateAnchors(AnchorSet newAnchors) {
-        this.anchors = newAnchors;
-        float position = newAnchors.positionOf(currentValue.getValue());
-        if (!Float.isNaN(position)) {
-            offset.set(position);
-        }
-    }
-
-    /** Moves the offset by a drag delta, kept between the outermost anchors. */
-    public float dragBy(float delta) {
-        float current = offset.get();
-        if (Float.isNaN(current)) {
-            return 0f;
-        }
-        float min = Float.POSITIVE_INFINITY;
-        float max = Float.NEGATIVE_INFINITY;
-        for (Object position : anchors.positions.values()) {
-            min = Math.min(min, ((Number) position).floatValue());
-            max = Math.max(max, ((Number) position).floatValue());
-        }
-        float next = Math.max(min, Math.min(max, current + delta));
-        offset.set(next);
-        return next - current;
     }
 
     /**

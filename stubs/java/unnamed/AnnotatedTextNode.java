@@ -103,14 +103,7 @@ public final class AnnotatedTextNode extends ModifierNode implements LayoutModif
     public void draw(DrawScope scope) {
         TextLayoutCache c = shownCache(scope);
         if (c.cachedParagraph != null) {
-            long color = colorProducer != null ? colorProducer.produceColor() : Colors.UNSPECIFIED;
-            if (!ColorSupport.isSpecified(color)) {
-                color = c.cachedParagraph.intrinsics.style.spanStyle.color;
-            }
-            int save = scope.getCanvas().save();
-            scope.getCanvas().clipRect(0f, 0f, scope.getWidth(), scope.getHeight());
-            c.cachedParagraph.draw(scope.getCanvas(), ColorSupport.toArgb(color));
-            scope.getCanvas().restoreToCount(save);
+            TextNode.drawText(scope, c.cachedParagraph, colorProducer != null ? colorProducer.produceColor() : Colors.UNSPECIFIED);
         }
         scope.drawContent();
     }

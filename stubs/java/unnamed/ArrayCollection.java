@@ -1,6 +1,6 @@
 /*
  * Stands in for Kotlin's ArrayAsCollection: an array seen as a read-only collection (used to copy
- * an array into a list). isVarargs says the array is a vararg array the callee owns.
+ * an array into a list).
  */
 package unnamed;
 
@@ -10,11 +10,9 @@ import java.util.Iterator;
 
 public final class ArrayCollection extends AbstractCollection {
     public final Object[] values;
-    public final boolean isVarargs;
 
     public ArrayCollection(Object[] values, boolean isVarargs) {
         this.values = values;
-        this.isVarargs = isVarargs;
     }
 
     @Override

@@ -27,11 +27,6 @@ public class BaseActivity extends Activity implements LifecycleOwner, ViewModelS
     }
 
     @Override
-    public NavigatorHost getSavedStateRegistry() {
-        return navigation.host;
-    }
-
-    @Override
     protected void onCreate(Bundle savedInstanceState) {
         navigation.host.performRestore(savedInstanceState);
         super.onCreate(savedInstanceState);

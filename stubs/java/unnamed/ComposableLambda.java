@@ -7,13 +7,11 @@ package unnamed;
 public final class ComposableLambda extends LambdaBase implements CoroutineOwner, TriFunction, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public Object block;
-    public final boolean tracked;
 
     public ComposableLambda(int key, Object block, boolean tracked) {
         super(-1);
         this.key = key;
         this.block = block;
-        this.tracked = tracked;
     }
 
     @Override

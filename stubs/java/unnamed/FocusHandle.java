@@ -21,15 +21,6 @@ public final class FocusHandle {
         return false;
     }
 
-    public void freeFocus() {
-        for (ModifierNode node : nodes) {
-            FocusTarget target = find(node.layoutNode);
-            if (target != null && target.focused) {
-                FocusOwner.clear(target);
-            }
-        }
-    }
-
     private static FocusTarget find(UiNode layoutNode) {
         if (layoutNode == null) {
             return null;

@@ -1,30 +1,11 @@
 /*
- * Stands in for the UI framework's horizontal text field scroll layout modifier: the field's content
- * is measured with the width left open and shown moved by the scroller's
- * offset (TextFieldScrollNode).
+ * Stands in for the UI framework's horizontal text field scroll layout modifier: the field's
+ * content is measured with the width left open (HandleLayoutLeft, across).
  */
 package unnamed;
 
-public final class HandleLayoutRight extends ModifierElement {
-    public final TextFieldScroller scroller;
-    public final int cursorOffset;
-    public final TransformedText text;
-    public final Executable layoutResult;
-
+public final class HandleLayoutRight extends HandleLayoutLeft {
     public HandleLayoutRight(TextFieldScroller scroller, int cursorOffset, TransformedText text, Executable layoutResult) {
-        this.scroller = scroller;
-        this.cursorOffset = cursorOffset;
-        this.text = text;
-        this.layoutResult = layoutResult;
-    }
-
-    @Override
-    public ModifierNode create() {
-        return new TextFieldScrollNode(scroller, Orientation.Horizontal);
-    }
-
-    @Override
-    public boolean update(ModifierNode node) {
-        return ((TextFieldScrollNode) node).scroller == scroller;
+        super(scroller, cursorOffset, text, layoutResult, Orientation.Horizontal);
     }
 }

@@ -6,18 +6,5 @@ package unnamed;
 
 public interface OffsetMapping {
     OffsetMapping IDENTITY = new OffsetMapping() {
-        @Override
-        public int originalToTransformed(int offset) {
-            return offset;
-        }
-
-        @Override
-        public int transformedToOriginal(int offset) {
-            return offset;
-        }
     };
-
-    int originalToTransformed(int offset);
-
-    int transformedToOriginal(int offset);
 }

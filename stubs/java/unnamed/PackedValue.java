@@ -10,10 +10,6 @@ public final class PackedValue {
         this.packed = packed;
     }
 
-    public long packedValue() {
-        return packed;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof PackedValue && ((PackedValue) other).packed == packed;

@@ -41,20 +41,6 @@ public final class ParagraphLayout {
         return paragraph.textLayout.lineCount();
     }
 
-    /** Whether lines were cut by the line limit or ellipsized. */
-    public boolean didExceedMaxLines() {
-        android.text.Layout layout = paragraph.textLayout.layout;
-        int lines = layout.getLineCount();
-        return lines > 0 && (layout.getEllipsisCount(lines - 1) > 0 || layout.getLineEnd(lines - 1) < paragraph.text.length());
-    }
-
-    /** Character offset nearest to a point (pixels, relative to the text's top left). */
-    public int offsetAt(float x, float y) {
-        android.text.Layout layout = paragraph.textLayout.layout;
-        int line = layout.getLineForVertical((int) y);
-        return layout.getOffsetForHorizontal(line, x);
-    }
-
     /** Draws the text with its paint in the given colour (ARGB). */
     public void draw(Canvas canvas, int argb) {
         intrinsics.paint.setColor(argb);

@@ -64,24 +64,31 @@ public final class ParagraphLayoutCache {
         if (paragraph != null && constraints == prevConstraints && direction == layoutDirection) {
             return false;
         }
-        TextIntrinsics intrinsics = intrinsics(direction);
+        paragraph = layOut(intrinsics(direction), constraints, softWrap, overflow, maxLines);
+        layoutSize = sizeOf(paragraph, constraints, minLines);
+        prevConstraints = constraints;
+        return true;
+    }
+
+    /** Lays a text out as a text node does: at its widest line, kept within the constraints. */
+    static ParagraphLayout layOut(TextIntrinsics intrinsics, long constraints, boolean softWrap, int overflow, int maxLines) {
         int minWidth = ConstraintsMath.minWidth(constraints);
         int maxWidth = softWrap || overflow == TextOverflow.ELLIPSIS ? ConstraintsMath.maxWidth(constraints) : ConstraintsMath.INFINITY;
         int widest = (int) Math.ceil(intrinsics.maxIntrinsicWidth());
         int width = minWidth == maxWidth ? maxWidth : Math.max(minWidth, Math.min(maxWidth, widest));
-        int lines = softWrap ? maxLines : 1;
-        paragraph = new ParagraphLayout(intrinsics, width, lines, overflow);
+        return new ParagraphLayout(intrinsics, width, softWrap ? maxLines : 1, overflow);
+    }
+
+    /** The size a laid-out text takes (width << 32 | height): minLines high or more, within the constraints. */
+    static long sizeOf(ParagraphLayout paragraph, long constraints, int minLines) {
         int height = (int) Math.ceil(paragraph.height());
-        if (minLines > 1) {
+        if (minLines > 1 && paragraph.lineCount() > 0) {
             Layout layout = paragraph.paragraph.textLayout.layout;
-            int lineHeight = layout.getLineCount() > 0 ? layout.getLineBottom(0) - layout.getLineTop(0) : 0;
-            height = Math.max(height, lineHeight * minLines);
+            height = Math.max(height, (layout.getLineBottom(0) - layout.getLineTop(0)) * minLines);
         }
         int w = ConstraintsMath.constrainWidth(constraints, (int) Math.ceil(paragraph.width()));
         int h = ConstraintsMath.constrainHeight(constraints, height);
-        layoutSize = ((long) w << 32) | (h & 0xFFFFFFFFL);
-        prevConstraints = constraints;
-        return true;
+        return ((long) w << 32) | (h & 0xFFFFFFFFL);
     }
 
     public int minIntrinsicWidth(LayoutDirection direction) {

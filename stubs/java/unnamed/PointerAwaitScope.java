@@ -66,10 +66,6 @@ public final class PointerAwaitScope {
         }
     }
 
-    public boolean isWaiting() {
-        return waiter != null;
-    }
-
     // For the Kotlin coroutine bodies, which pass their continuation explicitly: Kotlin reads a Java
     // instance method ending in a Continuation parameter as a suspend function.
     public Object awaitPointerEvent(PointerPass pass, Object continuation) {

@@ -5,5 +5,4 @@
 package unnamed;
 
 public final class PreparedSelectionState {
-    public float cachedX = Float.NaN;
 }

@@ -1,13 +1,12 @@
 /*
- * Stands in for the framework's recomposer and frame clock, on the main looper: it knows the live
- * host views, turns state writes into new passes (posted with a Handler), runs frame callbacks
- * through the Choreographer, and gives effects their main-thread coroutine dispatcher.
+ * Stands in for the framework's recomposer, on the main looper: it knows the live host views, turns
+ * state writes into new passes (posted with a Handler), and gives effects their main-thread
+ * coroutine dispatcher.
  */
 package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Choreographer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +18,6 @@ public final class Recomposer {
     static final List<ComposeHostView> hosts = new ArrayList<>();
     private static Handler handler;
     private static CoroutineDispatcher dispatcher;
-    private static ChoreographerExecutor frames;
 
     private Recomposer() {
     }
@@ -38,14 +36,6 @@ public final class Recomposer {
             dispatcher = ExecutorsKt.from(h::post);
         }
         return dispatcher;
-    }
-
-    /** Runs the callback at the next frame. */
-    public static void onNextFrame(Runnable callback) {
-        if (frames == null) {
-            frames = new ChoreographerExecutor(Choreographer.getInstance());
-        }
-        frames.execute(callback);
     }
 
     static void register(ComposeHostView host) {

@@ -5,5 +5,4 @@
 package unnamed;
 
 public interface SavedStateRegistryOwner extends LifecycleOwner {
-    NavigatorHost getSavedStateRegistry();
 }

@@ -24,9 +24,4 @@ public final class ScrollerState implements ScrollStateHolder {
         value.set(next);
         return clamped - current;
     }
-
-    public void scrollTo(int position) {
-        accumulated = 0f;
-        value.set(Math.max(0, Math.min(maxValue.get(), position)));
-    }
 }

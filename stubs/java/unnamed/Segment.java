@@ -8,12 +8,10 @@ public abstract class Segment {
     public final long id;
     public Segment prev;
     public int cleanedSlots;
-    public int pointers;
 
     public Segment(long id, Segment prev, int pointers) {
         this.id = id;
         this.prev = prev;
-        this.pointers = pointers;
     }
 
     public abstract int getSegmentSize();

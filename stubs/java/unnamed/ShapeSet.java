@@ -4,9 +4,6 @@
 package unnamed;
 
 public final class ShapeSet {
-    public final SizeToken corners;
-
     public ShapeSet(SizeToken corners) {
-        this.corners = corners;
     }
 }

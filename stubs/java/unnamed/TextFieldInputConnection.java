@@ -28,37 +28,27 @@ public final class TextFieldInputConnection extends BaseInputConnection {
 
     @Override
     public boolean commitText(CharSequence text, int newCursorPosition) {
-        boolean result = super.commitText(text, newCursorPosition);
-        field.onEdited();
-        return result;
+        return edited(super.commitText(text, newCursorPosition));
     }
 
     @Override
     public boolean setComposingText(CharSequence text, int newCursorPosition) {
-        boolean result = super.setComposingText(text, newCursorPosition);
-        field.onEdited();
-        return result;
+        return edited(super.setComposingText(text, newCursorPosition));
     }
 
     @Override
     public boolean finishComposingText() {
-        boolean result = super.finishComposingText();
-        field.onEdited();
-        return result;
+        return edited(super.finishComposingText());
     }
 
     @Override
     public boolean deleteSurroundingText(int beforeLength, int afterLength) {
-        boolean result = super.deleteSurroundingText(beforeLength, afterLength);
-        field.onEdited();
-        return result;
+        return edited(super.deleteSurroundingText(beforeLength, afterLength));
     }
 
     @Override
     public boolean setSelection(int start, int end) {
-        boolean result = super.setSelection(start, end);
-        field.onEdited();
-        return result;
+        return edited(super.setSelection(start, end));
     }
 
     @Override
@@ -69,5 +59,11 @@ public final class TextFieldInputConnection extends BaseInputConnection {
     @Override
     public boolean performEditorAction(int editorAction) {
         return field.performImeAction(editorAction);
+    }
+
+    /** Tells the field its text changed; returns the edit's result. */
+    private boolean edited(boolean result) {
+        field.onEdited();
+        return result;
     }
 }

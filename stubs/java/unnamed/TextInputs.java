@@ -43,14 +43,7 @@ public abstract class TextInputs {
             TextViews.emit(composer, outer.then(field));
             return;
         }
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(UiNodeSetters.constructor);
-        } else {
-            composer.useNode();
-        }
-        composer.apply(UiNodeSetters.setMeasurePolicy, STACK_POLICY);
-        composer.apply(UiNodeSetters.setLocals, composer.currentLocals());
+        startStackNode(composer);
         composer.apply(UiNodeSetters.setModifier, outer);
         decorationBox.invoke(new InnerTextField(field), composer, 0);
         composer.end(true);
@@ -88,6 +81,14 @@ public abstract class TextInputs {
 
     /** SimpleLayout(modifier, content): a node that stacks what content emits (STACK_POLICY). */
     public static void simpleLayout(UiModifier modifier, Object content, UiComposer composer, int changed) {
+        startStackNode(composer);
+        composer.apply(UiNodeSetters.setModifier, BaseSingleton.materializeModifier(composer, modifier));
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+        composer.end(true);
+    }
+
+    /** Starts a node that stacks its children (STACK_POLICY), with the current locals. */
+    private static void startStackNode(UiComposer composer) {
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(UiNodeSetters.constructor);
@@ -96,9 +97,6 @@ public abstract class TextInputs {
         }
         composer.apply(UiNodeSetters.setMeasurePolicy, STACK_POLICY);
         composer.apply(UiNodeSetters.setLocals, composer.currentLocals());
-        composer.apply(UiNodeSetters.setModifier, BaseSingleton.materializeModifier(composer, modifier));
-        ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
-        composer.end(true);
     }
 
     /** The innerTextField a decoration box calls: emits the field's own node. */

@@ -68,24 +68,13 @@ public final class TextLayoutCache {
         if (cachedResult != null && cachedConstraints == constraints && cachedDirection == direction) {
             return cachedResult;
         }
-        TextIntrinsics intrinsics = intrinsics(direction);
-        int minWidth = ConstraintsMath.minWidth(constraints);
-        int maxWidth = softWrap || overflow == TextOverflow.ELLIPSIS ? ConstraintsMath.maxWidth(constraints) : ConstraintsMath.INFINITY;
-        int widest = (int) Math.ceil(intrinsics.maxIntrinsicWidth());
-        int width = minWidth == maxWidth ? maxWidth : Math.max(minWidth, Math.min(maxWidth, widest));
-        ParagraphLayout paragraph = new ParagraphLayout(intrinsics, width, softWrap ? maxLines : 1, overflow);
-        int height = (int) Math.ceil(paragraph.height());
-        if (minLines > 1 && paragraph.lineCount() > 0) {
-            android.text.Layout layout = paragraph.paragraph.textLayout.layout;
-            height = Math.max(height, (layout.getLineBottom(0) - layout.getLineTop(0)) * minLines);
-        }
-        int w = ConstraintsMath.constrainWidth(constraints, (int) Math.ceil(paragraph.width()));
-        int h = ConstraintsMath.constrainHeight(constraints, height);
+        ParagraphLayout paragraph = ParagraphLayoutCache.layOut(intrinsics(direction), constraints, softWrap, overflow, maxLines);
+        long size = ParagraphLayoutCache.sizeOf(paragraph, constraints, minLines);
         TextLayoutInput input = new TextLayoutInput(text, style, placeholders, maxLines, softWrap, overflow, density, direction, fontResolver, constraints);
         cachedParagraph = paragraph;
-        cachedResult = new TextLayoutData(input, paragraph, ((long) w << 32) | (h & 0xFFFFFFFFL));
-        cachedWidth = w;
-        cachedHeight = h;
+        cachedResult = new TextLayoutData(input, paragraph, size);
+        cachedWidth = (int) (size >> 32);
+        cachedHeight = (int) size;
         cachedDirection = direction;
         cachedConstraints = constraints;
         lastResult = cachedResult;

@@ -120,16 +120,20 @@ public final class TextNode extends ModifierNode implements LayoutModifier, Draw
     public void draw(DrawScope scope) {
         ParagraphLayoutCache cache = shownCache(scope);
         if (cache.paragraph != null) {
-            long color = overrideColor != null ? overrideColor.produce() : Colors.UNSPECIFIED;
-            if (!ColorSupport.isSpecified(color)) {
-                color = cache.paragraph.intrinsics.style.spanStyle.color;
-            }
-            int save = scope.getCanvas().save();
-            scope.getCanvas().clipRect(0f, 0f, scope.getWidth(), scope.getHeight());
-            cache.paragraph.draw(scope.getCanvas(), ColorSupport.toArgb(color));
-            scope.getCanvas().restoreToCount(save);
+            drawText(scope, cache.paragraph, overrideColor != null ? overrideColor.produce() : Colors.UNSPECIFIED);
         }
         scope.drawContent();
+    }
+
+    /** Draws a laid-out text clipped to the node, in the colour given or else its style's. */
+    static void drawText(DrawScope scope, ParagraphLayout paragraph, long color) {
+        if (!ColorSupport.isSpecified(color)) {
+            color = paragraph.intrinsics.style.spanStyle.color;
+        }
+        int save = scope.getCanvas().save();
+        scope.getCanvas().clipRect(0f, 0f, scope.getWidth(), scope.getHeight());
+        paragraph.draw(scope.getCanvas(), ColorSupport.toArgb(color));
+        scope.getCanvas().restoreToCount(save);
     }
 
     @Override

@@ -26,27 +26,24 @@ public final class VectorSpecAdapter implements AnimSpec {
 
     @Override
     public AnimVector getValueFromNanos(long playTimeNanos, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
-        float[] out = new float[initialValue.size()];
-        for (int i = 0; i < out.length; i++) {
-            out[i] = specs.getSpecAt(i).getValueFromNanos(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i));
-        }
-        return new AnimationVector(out);
+        return each(initialValue, i -> specs.getSpecAt(i).getValueFromNanos(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)));
     }
 
     @Override
     public AnimVector getVelocityFromNanos(long playTimeNanos, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
-        float[] out = new float[initialValue.size()];
-        for (int i = 0; i < out.length; i++) {
-            out[i] = specs.getSpecAt(i).getVelocityFromNanos(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i));
-        }
-        return new AnimationVector(out);
+        return each(initialValue, i -> specs.getSpecAt(i).getVelocityFromNanos(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)));
     }
 
     @Override
     public AnimVector getTargetValue(AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
-        float[] out = new float[initialValue.size()];
+        return each(initialValue, i -> specs.getSpecAt(i).getEndVelocity(initialValue.get(i), targetValue.get(i), initialVelocity.get(i)));
+    }
+
+    /** A vector of the vector's size with entry i taken from the function. */
+    private static AnimVector each(AnimVector vector, java.util.function.IntToDoubleFunction entry) {
+        float[] out = new float[vector.size()];
         for (int i = 0; i < out.length; i++) {
-            out[i] = specs.getSpecAt(i).getEndVelocity(initialValue.get(i), targetValue.get(i), initialVelocity.get(i));
+            out[i] = (float) entry.applyAsDouble(i);
         }
         return new AnimationVector(out);
     }

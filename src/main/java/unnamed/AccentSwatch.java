@@ -4,11 +4,9 @@
 package unnamed;
 
 public final class AccentSwatch implements CoroutineOwner {
-    public final int kind;
     public final ColorPalette colors;
 
     public AccentSwatch(int kind, ColorPalette colors) {
-        this.kind = kind;
         this.colors = colors;
     }
 

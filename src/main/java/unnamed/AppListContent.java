@@ -12,7 +12,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.Map;
 
-public final class AppListContent implements TriFunction {
+public final class AppListContent extends ScreenBody {
     public final Translator t;
     public final LauncherPrefs prefs;
     public final LauncherPrefs2 store;
@@ -36,13 +36,7 @@ public final class AppListContent implements TriFunction {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
-        int changed = (Integer) changedArg;
-        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            composer.skipToGroupEnd();
-            return kotlin.Unit.INSTANCE;
-        }
+    void compose(UiComposer composer) {
         Translator t = this.t;
         Map noArgs = Defaults2.EMPTY;
         ColorPalette colors = UiHelpers.colors(composer);
@@ -71,7 +65,6 @@ public final class AppListContent implements TriFunction {
             row(composer, app.label, launchKind != 0 && app.key.equals(chosen), app.isWork ? t.translate("apps.work", noArgs) : null, onClick, onLongClick);
             composer.end(false);
         }
-        return kotlin.Unit.INSTANCE;
     }
 
     /** One app row: its label, an optional badge, a check when chosen. */

@@ -27,12 +27,7 @@ public final class AppMenu {
         Translator t = Translations.current(composer);
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         ColorPalette colors = UiHelpers.colors(composer);
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerDefaults.EMPTY) {
-            remembered = CurveUtils.mutableState(Boolean.FALSE);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableValue full = (MutableValue) remembered;
+        MutableValue full = CurveUtils.rememberState(composer, Boolean.FALSE);
         Close close = new Close(menuKey, full);
         UiHelpers.startSheet(composer, close, app.label);
         Set installed = apps.keySet();

@@ -4,11 +4,9 @@
 package unnamed;
 
 public final class CloseLambda implements Executable {
-    public final int kind;
     public final Executable onClose;
 
     public CloseLambda(int kind, Executable onClose) {
-        this.kind = kind;
         this.onClose = onClose;
     }
 

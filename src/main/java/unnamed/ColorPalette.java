@@ -1,7 +1,7 @@
 /*
- * The twenty colours of a theme (ThemePalettes.lightPalette / darkPalette), packed as the UI
- * framework's colour longs, in constructor order. accent, accentText and accentSoft follow the
- * chosen accent: withAccent replaces them from an AccentSpec.
+ * The colours of a theme (ThemePalettes.lightPalette / darkPalette), packed as the UI framework's
+ * colour longs, in constructor order (accentText and accentSoft are taken but not kept: nothing
+ * reads them). accent follows the chosen accent: withAccent replaces it from an AccentSpec.
  */
 package unnamed;
 
@@ -19,8 +19,6 @@ public final class ColorPalette {
     public final long hintColor;
     public final long control;
     public final long accent;
-    public final long accentText;
-    public final long accentSoft;
     public final long onAccent;
     public final long danger;
     public final long warning;
@@ -43,8 +41,6 @@ public final class ColorPalette {
         this.hintColor = hintColor;
         this.control = control;
         this.accent = accent;
-        this.accentText = accentText;
-        this.accentSoft = accentSoft;
         this.onAccent = onAccent;
         this.danger = danger;
         this.warning = warning;

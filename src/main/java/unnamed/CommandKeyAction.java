@@ -1,28 +1,16 @@
 /*
  * Remove button of the keyboard shortcut sheet: drops the shortcut (swipe up comes back on with
- * it) and closes the sheet back to the command line panel.
+ * it) and closes the sheet back to the command line panel; CommandKeyChange with no key.
  */
 package unnamed;
 
-public final class CommandKeyAction implements Executable {
-    public final SettingsHost host;
-    public final LauncherPrefs2 store;
-    public final MutableValue swipeUpOffPending;
-    public final MutableValue expandedSection;
-
+public final class CommandKeyAction extends CommandKeyChange implements Executable {
     public CommandKeyAction(SettingsHost host, LauncherPrefs2 store, MutableValue swipeUpOffPending, MutableValue expandedSection) {
-        this.host = host;
-        this.store = store;
-        this.swipeUpOffPending = swipeUpOffPending;
-        this.expandedSection = expandedSection;
+        super(host, store, swipeUpOffPending, expandedSection);
     }
 
     @Override
     public final Object invoke() {
-        this.host.release();
-        this.store.update(new PrefsEdit(PrefsEdit.COMMAND_KEY, null, null));
-        this.swipeUpOffPending.setValue(Boolean.FALSE);
-        this.expandedSection.setValue("commands");
-        return UnitValue.INSTANCE;
+        return invoke(null);
     }
 }

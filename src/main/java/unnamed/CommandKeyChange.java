@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class CommandKeyChange implements ValueFunction {
+public class CommandKeyChange implements ValueFunction {
     public final SettingsHost host;
     public final LauncherPrefs2 store;
     public final MutableValue swipeUpOffPending;

@@ -8,11 +8,9 @@ package unnamed;
 import java.util.Comparator;
 
 public final class ComparatorAdapter implements Comparator {
-    public final int kind;
     public final Comparator previous;
 
     public ComparatorAdapter(int kind, Comparator previous) {
-        this.kind = kind;
         this.previous = previous;
     }
 

@@ -9,11 +9,9 @@ import java.net.HttpURLConnection;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ConnectionCanceller implements kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
-    public final CoroutineScope scope;
     public final HttpURLConnection connection;
 
     public ConnectionCanceller(CoroutineScope scope, HttpURLConnection connection) {
-        this.scope = scope;
         this.connection = connection;
     }
 

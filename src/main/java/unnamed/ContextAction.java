@@ -9,11 +9,9 @@ import android.content.Intent;
 
 public final class ContextAction implements Executable {
     public final Context context;
-    public final int kind;
 
     public ContextAction(Context context, int kind) {
         this.context = context;
-        this.kind = kind;
     }
 
     @Override

@@ -10,14 +10,10 @@ import android.content.Context;
 import android.view.KeyEvent;
 
 public final class ContextCallbackLambda implements ValueFunction, KeyChordListener, Cleanup {
-    public final Context context;
     public final MutableValue pendingKey;
-    public final int kind;
 
     public ContextCallbackLambda(Context context, MutableValue pendingKey, int kind) {
-        this.context = context;
         this.pendingKey = pendingKey;
-        this.kind = kind;
     }
 
     @Override

@@ -27,6 +27,16 @@ public final class CurveUtils {
         return new MutableValue(value);
     }
 
+    /** A state remembered by the composer across passes, holding value at first. */
+    public static MutableValue rememberState(UiComposer composer, Object value) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = mutableState(value);
+            composer.updateRememberedValue(remembered);
+        }
+        return (MutableValue) remembered;
+    }
+
     /**
      * A full page: back button and title on top, then content (a column-scope lambda) in a
      * scrolling column. The system back goes through the route switch, not through here.

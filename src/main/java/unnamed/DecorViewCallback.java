@@ -9,13 +9,9 @@ import android.app.Activity;
 import android.view.View;
 
 public final class DecorViewCallback implements Runnable {
-    public final int kind;
-    public final View decorView;
     public final Activity activity;
 
     public DecorViewCallback(int kind, View decorView, Activity activity) {
-        this.kind = kind;
-        this.decorView = decorView;
         this.activity = activity;
     }
 

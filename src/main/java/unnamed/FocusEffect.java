@@ -6,13 +6,9 @@ package unnamed;
 
 public final class FocusEffect implements SuspendBlock {
     public final FocusHandle focus;
-    public final Object completion;
-    public final int arity;
 
     public FocusEffect(FocusHandle focus, Object completion, int arity) {
         this.focus = focus;
-        this.completion = completion;
-        this.arity = arity;
     }
 
     @Override

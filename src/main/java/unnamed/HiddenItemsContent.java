@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class HiddenItemsContent implements TriFunction {
+public final class HiddenItemsContent extends ScreenBody {
     public final List hidden;
     public final Translator t;
     public final LauncherPrefs2 store;
@@ -18,22 +18,14 @@ public final class HiddenItemsContent implements TriFunction {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
-        int changed = (Integer) changedArg;
-        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            composer.skipToGroupEnd();
-            return kotlin.Unit.INSTANCE;
-        }
+    void compose(UiComposer composer) {
         if (this.hidden.isEmpty()) {
             composer.startReplaceGroup(-1300826611);
-            ColorPalette colors = UiHelpers.colors(composer);
-            UiHelpers.text(composer, this.t.translate("hidden.empty", Defaults2.EMPTY), androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.c.a, 28.0F, 20.0F), colors.mutedColor, UiHelpers.typography(composer).body, 0);
+            UiHelpers.hint(composer, this.t.translate("hidden.empty", Defaults2.EMPTY));
         } else {
             composer.startReplaceGroup(-1300822930);
             UiHelpers.TitledSection(null, this.t.translate("hidden.hint", Defaults2.EMPTY), ListUtils.composableLambda(-1811585906, new SettingsContentLambda2(3, this.hidden, this.store), composer), composer, 384, 1);
         }
         composer.end(false);
-        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,13 +8,11 @@ public final class HideAction implements Executable {
     public final LauncherPrefs2 store;
     public final Executable onClose;
     public final AppEntry app;
-    public final int kind;
 
     public HideAction(LauncherPrefs2 store, Executable onClose, AppEntry app, int kind) {
         this.store = store;
         this.onClose = onClose;
         this.app = app;
-        this.kind = kind;
     }
 
     @Override

@@ -15,13 +15,11 @@ public final class InfoAction implements Executable {
     public final Context context;
     public final AppEntry app;
     public final Executable onClose;
-    public final int kind;
 
     public InfoAction(Context context, AppEntry app, Executable onClose, int kind) {
         this.context = context;
         this.app = app;
         this.onClose = onClose;
-        this.kind = kind;
     }
 
     @Override

@@ -10,13 +10,11 @@ import android.app.Activity;
 import android.view.View;
 
 public final class InsetsSetupTask extends AnimationCallback {
-    public final Activity activity;
     public final View decorView;
     public final DecorViewCallback decorCallback;
 
     public InsetsSetupTask(Activity activity, View decorView, DecorViewCallback decorCallback) {
         super(WindowInsetsAnimationHelper.dispatchMode);
-        this.activity = activity;
         this.decorView = decorView;
         this.decorCallback = decorCallback;
     }

@@ -6,13 +6,9 @@ package unnamed;
 
 public final class LaunchedCall implements SuspendBlock {
     public final Executable action;
-    public final Object completion;
-    public final int arity;
 
     public LaunchedCall(Executable action, Object completion, int arity) {
         this.action = action;
-        this.completion = completion;
-        this.arity = arity;
     }
 
     @Override

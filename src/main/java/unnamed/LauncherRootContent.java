@@ -22,11 +22,9 @@ import java.util.List;
 import java.util.Set;
 
 public final class LauncherRootContent implements CoroutineOwner {
-    public final int kind;
     public final MainActivity activity;
 
     public LauncherRootContent(int kind, MainActivity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

@@ -12,22 +12,14 @@ import app.simplebox.launcher.MainActivity;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class NavigateAction implements CoroutineOwner, FlowCollector {
-    public final NavHostController navController;
     public final Context context;
-    public final LifecycleOwner lifecycleOwner;
     public final MutableState route;
     public final IntProvider homeCount;
-    public final Object completion;
-    public final int arity;
 
     public NavigateAction(NavHostController navController, Context context, LifecycleOwner lifecycleOwner, MutableState route, IntProvider homeCount, Object completion, int arity) {
-        this.navController = navController;
         this.context = context;
-        this.lifecycleOwner = lifecycleOwner;
         this.route = route;
         this.homeCount = homeCount;
-        this.completion = completion;
-        this.arity = arity;
     }
 
     @Override

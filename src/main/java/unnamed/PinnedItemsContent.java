@@ -10,8 +10,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public final class PinnedItemsContent implements TriFunction {
-    public final Object resources;
+public final class PinnedItemsContent extends ScreenBody {
     public final LauncherPrefs2 store;
     public final MutableValue addOpen;
     public final ColorPalette colors;
@@ -21,7 +20,6 @@ public final class PinnedItemsContent implements TriFunction {
     public final Map apps;
 
     public PinnedItemsContent(Object resources, LauncherPrefs2 store, MutableValue addOpen, ColorPalette colors, Translator t, List pinned, List unpinned, Map apps) {
-        this.resources = resources;
         this.store = store;
         this.addOpen = addOpen;
         this.colors = colors;
@@ -32,27 +30,16 @@ public final class PinnedItemsContent implements TriFunction {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
-        int changed = (Integer) changedArg;
-        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            composer.skipToGroupEnd();
-            return kotlin.Unit.INSTANCE;
-        }
+    void compose(UiComposer composer) {
         Translator t = this.t;
         Map max = Collections.singletonMap("max", 8);
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerDefaults.EMPTY) {
-            remembered = CurveUtils.mutableState(Boolean.FALSE);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableValue full = (MutableValue) remembered;
+        MutableValue full = CurveUtils.rememberState(composer, Boolean.FALSE);
         if (!this.pinned.isEmpty()) {
             composer.startReplaceGroup(-874404339);
             UiHelpers.TitledSection(null, t.translate("pinned.hint", max), ListUtils.composableLambda(1263985461, new PinnedList(0, t, this.store, this.pinned, this.apps, full, this.addOpen), composer), composer, 384, 1);
         } else {
             composer.startReplaceGroup(-874398760);
-            UiHelpers.text(composer, t.translate("home.empty", Defaults2.EMPTY), androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.c.a, 28.0F, 20.0F), this.colors.mutedColor, UiHelpers.typography(composer).body, 0);
+            UiHelpers.hint(composer, t.translate("home.empty", Defaults2.EMPTY));
         }
         composer.end(false);
         if (Boolean.TRUE.equals(full.getValue())) {
@@ -63,6 +50,5 @@ public final class PinnedItemsContent implements TriFunction {
         }
         composer.end(false);
         UiHelpers.TitledSection(null, null, ListUtils.composableLambda(-1491409706, new PinnedList(1, t, this.store, this.unpinned, this.apps, full, this.addOpen), composer), composer, 384, 3);
-        return kotlin.Unit.INSTANCE;
     }
 }

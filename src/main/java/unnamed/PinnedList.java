@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public final class PinnedList implements TriFunction {
+public final class PinnedList extends ScreenBody {
     public final int kind;
     public final Translator t;
     public final LauncherPrefs2 store;
@@ -29,13 +29,7 @@ public final class PinnedList implements TriFunction {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
-        int changed = (Integer) changedArg;
-        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            composer.skipToGroupEnd();
-            return kotlin.Unit.INSTANCE;
-        }
+    void compose(UiComposer composer) {
         ColorPalette colors = UiHelpers.colors(composer);
         TypographySet type = UiHelpers.typography(composer);
         Translator t = this.t;
@@ -43,7 +37,7 @@ public final class PinnedList implements TriFunction {
             boolean open = Boolean.TRUE.equals(this.addOpen.getValue());
             UiHelpers.SettingsRow(t.translate("menu.pin", Defaults2.EMPTY), Icon.Plus, null, null, new OpenToggle(this.addOpen), false, ButtonTone.Accent, false, null, null, composer, 0, 0);
             if (!open) {
-                return kotlin.Unit.INSTANCE;
+                return;
             }
         }
         int index = 0;
@@ -71,7 +65,6 @@ public final class PinnedList implements TriFunction {
             composer.end(false);
             index++;
         }
-        return kotlin.Unit.INSTANCE;
     }
 
     /** Opens or closes the list of apps to pin. */

@@ -8,14 +8,10 @@ package unnamed;
 import java.util.Map;
 
 public final class PlaceholderResolver implements kotlin.jvm.functions.Function1 {
-    public final int id;
     public final Map vars;
-    public final Translator translator;
 
     public PlaceholderResolver(int id, Map vars, Translator translator) {
-        this.id = id;
         this.vars = vars;
-        this.translator = translator;
     }
 
     @Override

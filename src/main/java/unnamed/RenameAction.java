@@ -7,7 +7,6 @@
 package unnamed;
 
 public final class RenameAction implements Executable, ValueFunction {
-    public final int kind;
     public final Executable onClose;
     public final ValueFunction onRename;
     public final AppEntry app;
@@ -15,7 +14,6 @@ public final class RenameAction implements Executable, ValueFunction {
     public final MutableValue text;
 
     public RenameAction(Executable onClose, ValueFunction onRename, AppEntry app) {
-        this.kind = 0;
         this.onClose = onClose;
         this.onRename = onRename;
         this.app = app;
@@ -24,7 +22,6 @@ public final class RenameAction implements Executable, ValueFunction {
     }
 
     public RenameAction(int kind, Object command, MutableValue text) {
-        this.kind = kind;
         this.onClose = null;
         this.onRename = null;
         this.app = null;

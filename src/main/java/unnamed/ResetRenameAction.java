@@ -7,13 +7,11 @@ public final class ResetRenameAction implements Executable {
     public final RenameController controller;
     public final Executable onDone;
     public final RenameState app;
-    public final int kind;
 
     public ResetRenameAction(RenameController controller, Executable onDone, RenameState app, int kind) {
         this.controller = controller;
         this.onDone = onDone;
         this.app = app;
-        this.kind = kind;
     }
 
     @Override

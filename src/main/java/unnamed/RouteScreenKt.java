@@ -39,12 +39,7 @@ public final class RouteScreenKt {
         // a TimeTickReceiver), and on each of them the system's 24-hour setting is read again
         // (BackgroundJob case 2).
         BaseSingleton.launchedEffect(composer, new SuspendTaskRunner(time, context, null, 7), context);
-        remembered = composer.rememberedValue();
-        if (remembered == empty) {
-            remembered = CurveUtils.mutableState(Boolean.FALSE);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableValue systemHours24 = (MutableValue) remembered;
+        MutableValue systemHours24 = CurveUtils.rememberState(composer, Boolean.FALSE);
         ZonedDateTime now = (ZonedDateTime) time.getValue();
         BaseSingleton.launchedEffect(composer, new BackgroundJob(context, CurveUtils.mutableState(prefs), systemHours24, null, 2), java.util.Arrays.asList(prefs.clock, now));
 

@@ -5,12 +5,10 @@
 package unnamed;
 
 public final class ScopeRouteAction implements Executable {
-    public final LauncherPrefs2 scope;
     public final MutableState route;
     public final int kind;
 
     public ScopeRouteAction(LauncherPrefs2 scope, MutableState route, int kind) {
-        this.scope = scope;
         this.route = route;
         this.kind = kind;
     }

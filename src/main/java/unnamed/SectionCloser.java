@@ -7,12 +7,10 @@ package unnamed;
 public final class SectionCloser implements Executable {
     public final MutableValue swipeUpOffPending;
     public final MutableValue expandedSection;
-    public final int kind;
 
     public SectionCloser(MutableValue swipeUpOffPending, MutableValue expandedSection, int kind) {
         this.swipeUpOffPending = swipeUpOffPending;
         this.expandedSection = expandedSection;
-        this.kind = kind;
     }
 
     @Override

@@ -5,12 +5,10 @@
 package unnamed;
 
 public final class SelectAction implements Executable {
-    public final int kind;
     public final ValueFunction onSelect;
     public final Object option;
 
     public SelectAction(int kind, ValueFunction onSelect, Object option) {
-        this.kind = kind;
         this.onSelect = onSelect;
         this.option = option;
     }

@@ -5,10 +5,7 @@
 package unnamed;
 
 public final class SemanticsBlocks implements ValueFunction {
-    public final int kind;
-
     public SemanticsBlocks(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -10,11 +10,10 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class SettingsPageContent implements TriFunction {
+public final class SettingsPageContent extends ScreenBody {
     public final boolean isDefaultHome;
     public final Translator t;
     public final LauncherPrefs prefs;
@@ -54,26 +53,15 @@ public final class SettingsPageContent implements TriFunction {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
-        int changed = (Integer) changedArg;
-        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            composer.skipToGroupEnd();
-            return kotlin.Unit.INSTANCE;
-        }
+    void compose(UiComposer composer) {
         Translator t = this.t;
         Map noArgs = Defaults2.EMPTY;
         ColorPalette colors = UiHelpers.colors(composer);
         Object empty = ComposerDefaults.EMPTY;
         // Which appearance picker is open (a SettingOption), none at first.
-        Object remembered = composer.rememberedValue();
-        if (remembered == empty) {
-            remembered = CurveUtils.mutableState(null);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableValue picker = (MutableValue) remembered;
+        MutableValue picker = CurveUtils.rememberState(composer, null);
         boolean contextChanged = composer.changedInstance(this.context);
-        remembered = composer.rememberedValue();
+        Object remembered = composer.rememberedValue();
         if (contextChanged || remembered == empty) {
             remembered = new StatusBarState(this.context);
             composer.updateRememberedValue(remembered);
@@ -139,6 +127,5 @@ public final class SettingsPageContent implements TriFunction {
             field = 3;
         }
         CurveUtils.choiceSection(open != null, pickerTitle, pickerOptions, current, new AppearanceEdit(AppearanceEdit.PICK + field, this.store), new ResetStateAction(picker, 1), composer, 0);
-        return kotlin.Unit.INSTANCE;
     }
 }

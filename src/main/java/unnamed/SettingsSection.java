@@ -10,7 +10,7 @@ import android.content.Context;
 import java.util.Collections;
 import java.util.Map;
 
-public final class SettingsSection implements TriFunction {
+public final class SettingsSection extends ScreenBody {
     public final int kind;
     public final Translator t;
     public final int count;
@@ -28,13 +28,7 @@ public final class SettingsSection implements TriFunction {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
-        int changed = (Integer) changedArg;
-        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            composer.skipToGroupEnd();
-            return kotlin.Unit.INSTANCE;
-        }
+    void compose(UiComposer composer) {
         Translator t = this.t;
         Map noArgs = Defaults2.EMPTY;
         Object empty = ComposerDefaults.EMPTY;
@@ -50,23 +44,13 @@ public final class SettingsSection implements TriFunction {
                 composer.updateRememberedValue(open);
             }
             UiHelpers.SettingsRow(t.translate("command.open", noArgs), Icon.Search, null, null, (Executable) open, true, null, false, null, null, composer, 0, 0);
-            return kotlin.Unit.INSTANCE;
+            return;
         }
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        Object remembered = composer.rememberedValue();
-        if (remembered == empty) {
-            remembered = CurveUtils.mutableState(null);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableValue status = (MutableValue) remembered;
-        remembered = composer.rememberedValue();
-        if (remembered == empty) {
-            remembered = CurveUtils.mutableState(null);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableValue release = (MutableValue) remembered;
+        MutableValue status = CurveUtils.rememberState(composer, null);
+        MutableValue release = CurveUtils.rememberState(composer, null);
         boolean contextChanged = composer.changedInstance(context);
-        remembered = composer.rememberedValue();
+        Object remembered = composer.rememberedValue();
         if (contextChanged || remembered == empty) {
             remembered = new UpdateFlow(context, status, release);
             composer.updateRememberedValue(remembered);
@@ -102,6 +86,5 @@ public final class SettingsSection implements TriFunction {
             version = null;
         }
         UiHelpers.SettingsRow(t.translate("settings.version", noArgs), Icon.Info, null, version, null, false, null, false, null, null, composer, 0, 0);
-        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
-public final class ShortcutEditorContent implements TriFunction {
+public final class ShortcutEditorContent extends ScreenBody {
     public final Translator t;
     public final Command command;
     public final TypographySet typography;
@@ -20,7 +20,6 @@ public final class ShortcutEditorContent implements TriFunction {
     public final MutableValue text;
     public final Executable onDone;
     public final FocusHandle focus;
-    public final String heading;
     public final String error;
     public final String placeholder;
     public final String key;
@@ -36,25 +35,17 @@ public final class ShortcutEditorContent implements TriFunction {
         this.text = text;
         this.onDone = onDone;
         this.focus = focus;
-        this.heading = heading;
         this.error = error;
         this.placeholder = placeholder;
         this.key = key;
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
-        int changed = (Integer) changedArg;
-        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            composer.skipToGroupEnd();
-            return kotlin.Unit.INSTANCE;
-        }
+    void compose(UiComposer composer) {
         Map word = Collections.singletonMap("word", this.command.keyword);
         String footer = this.error != null ? this.error : this.t.translate("shortcut.footer", word);
         UiHelpers.TitledSection(null, footer, ListUtils.composableLambda(1734690413, new EditorField(this), composer), composer, 384, 1);
         UiHelpers.TitledSection(null, null, ListUtils.composableLambda(-1142416012, new ShortcutActionsContent(this.t, this.suggest, this.host, this.store, this.command, this.text, this.onDone, this.key), composer), composer, 384, 3);
-        return kotlin.Unit.INSTANCE;
     }
 
     /** The card holding the text field. */

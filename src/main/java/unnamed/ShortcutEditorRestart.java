@@ -10,7 +10,6 @@ public final class ShortcutEditorRestart implements CoroutineOwner {
     public final LauncherPrefs2 store;
     public final Executable onDone;
     public final int changed;
-    public final int kind;
 
     public ShortcutEditorRestart(Command command, LauncherPrefs prefs, LauncherPrefs2 store, Executable onDone, int changed, int kind) {
         this.command = command;
@@ -18,7 +17,6 @@ public final class ShortcutEditorRestart implements CoroutineOwner {
         this.store = store;
         this.onDone = onDone;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -5,12 +5,10 @@
 package unnamed;
 
 public final class ShortcutRouteAction implements ValueFunction {
-    public final int kind;
     public final ValueState shortcutKey;
     public final MutableState route;
 
     public ShortcutRouteAction(int kind, ValueState shortcutKey, MutableState route) {
-        this.kind = kind;
         this.shortcutKey = shortcutKey;
         this.route = route;
     }

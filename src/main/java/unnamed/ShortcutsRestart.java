@@ -9,14 +9,12 @@ public final class ShortcutsRestart implements CoroutineOwner {
     public final Executable onDone;
     public final ValueFunction onCommandClick;
     public final int changed;
-    public final int kind;
 
     public ShortcutsRestart(LauncherPrefs prefs, Executable onDone, ValueFunction onCommandClick, int changed, int kind) {
         this.prefs = prefs;
         this.onDone = onDone;
         this.onCommandClick = onCommandClick;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

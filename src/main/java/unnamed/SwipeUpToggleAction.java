@@ -11,7 +11,6 @@ public final class SwipeUpToggleAction implements ValueFunction {
     public final LauncherPrefs2 store;
     public final MutableValue swipeUpOffPending;
     public final MutableValue expandedSection;
-    public final int kind;
 
     public SwipeUpToggleAction(LauncherPrefs prefs, SettingsHost host, LauncherPrefs2 store, MutableValue swipeUpOffPending, MutableValue expandedSection, int kind) {
         this.prefs = prefs;
@@ -19,7 +18,6 @@ public final class SwipeUpToggleAction implements ValueFunction {
         this.store = store;
         this.swipeUpOffPending = swipeUpOffPending;
         this.expandedSection = expandedSection;
-        this.kind = kind;
     }
 
     @Override

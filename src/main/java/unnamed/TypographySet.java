@@ -1,5 +1,5 @@
 /*
- * The text styles of the theme: ThemePalettes' nine styles with their sizes, line heights and
+ * The text styles of the theme: six of ThemePalettes' styles with their sizes, line heights and
  * letter spacing multiplied by the chosen text size (ThemePalettes.scaleByName).
  */
 package unnamed;
@@ -11,9 +11,6 @@ public final class TypographySet {
     public final TextStyleSpec body;
     public final TextStyleSpec label;
     public final TextStyleSpec smallText;
-    public final TextStyleSpec subtitle;
-    public final TextStyleSpec overline;
-    public final TextStyleSpec hint;
 
     public TypographySet(float scale) {
         this.display = scaled(ThemePalettes.displayStyle, scale);
@@ -22,9 +19,6 @@ public final class TypographySet {
         this.body = scaled(ThemePalettes.bodyStyle, scale);
         this.label = scaled(ThemePalettes.labelStyle, scale);
         this.smallText = scaled(ThemePalettes.captionStyle, scale);
-        this.subtitle = scaled(ThemePalettes.subtitleStyle, scale);
-        this.overline = scaled(ThemePalettes.overlineStyle, scale);
-        this.hint = scaled(ThemePalettes.hintStyle, scale);
     }
 
     private static TextStyleSpec scaled(TextStyleSpec style, float scale) {

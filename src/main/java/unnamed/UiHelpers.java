@@ -66,6 +66,11 @@ public final class UiHelpers {
         }
     }
 
+    /** A muted paragraph: a page's hint, or what it shows when it has nothing to list. */
+    public static void hint(UiComposer composer, String text) {
+        text(composer, text, androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.c.a, 28.0F, 20.0F), colors(composer).mutedColor, typography(composer).body, 0);
+    }
+
     /** A line icon of size × size. */
     public static void icon(UiComposer composer, Icon icon, float size, long color) {
         UiModifier m = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.c.j(EmptyModifier.INSTANCE, size, size), new IconDrawer(1.75F, icon, color));
@@ -218,12 +223,7 @@ public final class UiHelpers {
             composer.updateRememberedValue(remembered);
         }
         MutableValue search = (MutableValue) remembered;
-        remembered = composer.rememberedValue();
-        if (remembered == empty) {
-            remembered = CurveUtils.mutableState(null);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableValue menuKey = (MutableValue) remembered;
+        MutableValue menuKey = CurveUtils.rememberState(composer, null);
         remembered = composer.rememberedValue();
         if (remembered == empty) {
             remembered = new FocusHandle();
@@ -416,11 +416,9 @@ public final class UiHelpers {
 
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
-            UiComposer c = (UiComposer) composer;
-            if (this.text == null) {
-                return kotlin.Unit.INSTANCE;
+            if (this.text != null) {
+                hint((UiComposer) composer, this.text);
             }
-            text(c, this.text, androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.c.a, 28.0F, 20.0F), colors(c).mutedColor, typography(c).body, 0);
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -11,13 +11,11 @@ public final class UninstallAction implements Executable {
     public final Context context;
     public final AppEntry app;
     public final kotlin.jvm.functions.Function0 onClose;
-    public final int kind;
 
     public UninstallAction(Context context, AppEntry app, kotlin.jvm.functions.Function0 onClose, int kind) {
         this.context = context;
         this.app = app;
         this.onClose = onClose;
-        this.kind = kind;
     }
 
     @Override

@@ -35,31 +35,18 @@ public final class UpdateFlow implements Continuation<Object>, Executable {
         if ("checking".equals(state) || "installing".equals(state)) {
             return kotlin.Unit.INSTANCE;
         }
-        if (("ready".equals(state) || "installFailed".equals(state)) && this.release.getValue() != null) {
-            this.status.setValue("installing");
-            this.step = 1;
-            Object result;
-            try {
-                result = UpdateInstaller.download(this.context, (ReleaseInfo) this.release.getValue(), this);
-            } catch (Throwable failure) {
-                result = ResultKt.createFailure(failure);
-            }
-            if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                resumeWith(result);
-            }
-        } else {
-            this.status.setValue("checking");
-            this.step = 0;
-            Object result;
-            // A step that has already failed when it returns throws here instead of resuming.
-            try {
-                result = UpdateInstaller.check(this);
-            } catch (Throwable failure) {
-                result = ResultKt.createFailure(failure);
-            }
-            if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                resumeWith(result);
-            }
+        boolean install = ("ready".equals(state) || "installFailed".equals(state)) && this.release.getValue() != null;
+        this.status.setValue(install ? "installing" : "checking");
+        this.step = install ? 1 : 0;
+        Object result;
+        // A step that has already failed when it returns throws here instead of resuming.
+        try {
+            result = install ? UpdateInstaller.download(this.context, (ReleaseInfo) this.release.getValue(), this) : UpdateInstaller.check(this);
+        } catch (Throwable failure) {
+            result = ResultKt.createFailure(failure);
+        }
+        if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            resumeWith(result);
         }
         return kotlin.Unit.INSTANCE;
     }
