@@ -1,5 +1,5 @@
 /*
- * One shared instance of a BaseSingleton subclass that adds no members.
+ * One shared instance of a BaseSingleton subclass; it also turns a command code into its keyword command.
  */
 package unnamed;
 

@@ -2,7 +2,7 @@
  * Packs five UI content callbacks into one class, with `kind` choosing the branch that `invoke`
  * runs. The two captured objects are cast to different types in each branch. Cases 0–3 receive a
  * layout scope, a composer and change flags. They skip their group when the composer reports
- * nothing to redo; otherwise they emit settings rows through `UiHelpers.settingsItem`. The default
+ * nothing to redo; otherwise they emit settings rows through `UiHelpers.SettingsRow`. The default
  * branch instead receives an `AppEntry` and emits a close icon button. Click actions are kept as
  * the composer's remembered value and are rebuilt only when a captured instance changes or the
  * slot is still empty.

@@ -15,7 +15,7 @@ import java.util.List;
 public final class SettingsScreenContent implements TriFunction {
     public final Translator strings;
     /**
-     * In mode 3 this holds a List of options; in modes 0 to 2 it holds the s41 colors object. The
+     * In mode 3 this holds a List of options; in modes 0 to 2 it holds the TypographySet. The
      * next four Object fields are shared across modes in the same way.
      */
     public final Object languageOptions;
@@ -28,7 +28,7 @@ public final class SettingsScreenContent implements TriFunction {
     public final int mode;
 
     /**
-     * Always produces mode 3, so c takes the default branch and casts these fields back to Lists,
+     * Always produces mode 3, so invoke takes the default branch and casts these fields back to Lists,
      * Appearance and ColorPalette.
      */
     public SettingsScreenContent(Translator strings, List languageOptions, MutableValue settingsState, List themeOptions, List accentOptions, List textSizeOptions, Appearance settings, ColorPalette onNavigate) {
@@ -189,7 +189,7 @@ public final class SettingsScreenContent implements TriFunction {
                     Defaults2 emptyArgs = Defaults2.EMPTY;
 
                     String languageTitle = strings.translate("settings.language", emptyArgs);
-                    // Finds the first language whose id equals current.a under ListUtils.areEqual. An
+                    // Finds the first language whose id equals current.language under ListUtils.areEqual. An
                     // empty list, or one with no match, leaves language null, and the row then
                     // shows a null label.
                     Iterator languageIterator = languages.iterator();
