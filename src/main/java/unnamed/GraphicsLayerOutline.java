@@ -275,9 +275,10 @@ public final class GraphicsLayerOutline {
      */
     public final void drawLayer(DrawScope canvas) {
         ChildLayerTracker state = layerTracker;
-        // The single child is copied, not moved: currentChild keeps its value while previousChild
-        // holds it for release after drawing.
+        // The single child is moved: previousChild holds it for release after drawing, so the
+        // draw starts with no recorded child, as for the set below.
         state.previousChild = (GraphicsLayerOutline) state.currentChild;
+        state.currentChild = null;
 
         SlotSet current = (SlotSet) state.currentChildren;
         if (current != null && current.isNotEmpty()) {

@@ -42,8 +42,9 @@ public final class ShortcutActionsContent implements TriFunction {
             String saveLabel = localizer.translate("shortcut.save", defaults2);
 
             boolean saved = this.isSaved;
-            // Save is enabled only while the shortcut is not yet saved.
-            boolean enabled = !saved;
+            // saved holds whether the typed word is a valid new one; SettingsRow's eighth argument
+            // disables the button, so Save is disabled until the word is valid.
+            boolean disabled = !saved;
             boolean changed = recorder.changedBoolean(saved);
             SettingsHost shortcut = this.shortcut;
             boolean changed2 = changed | recorder.changedInstance(shortcut);
@@ -69,7 +70,7 @@ public final class ShortcutActionsContent implements TriFunction {
 
             Action0 saveClick = (Action0) saveAction;
 
-            UiHelpers.SettingsRow(saveLabel, Icon.Check, null, null, saveClick, false, ButtonTone.Accent, enabled, null, null, recorder, 1572912, 812);
+            UiHelpers.SettingsRow(saveLabel, Icon.Check, null, null, saveClick, false, ButtonTone.Accent, disabled, null, null, recorder, 1572912, 812);
             // removeLabel only controls whether the remove section appears; the shown text comes
             // from the translated "shortcut.remove" key.
             if (this.removeLabel.length() > 0) {

@@ -30,9 +30,9 @@ public final class TextGeometricTransform {
 
     @Override
     public final int hashCode() {
-        // Combines the fields as skew hash plus 31 times scale hash, consistent with equals on the
-        // same two fields.
-        return Float.hashCode(this.skewX) + (Float.hashCode(this.scaleX) * 31);
+        // Combines the fields as skew hash plus 31 times scale hash. Adding 0.0f turns -0.0f into
+        // 0.0f, which equals compares as the same value, so equal transforms hash alike.
+        return Float.hashCode(this.skewX + 0.0f) + (Float.hashCode(this.scaleX + 0.0f) * 31);
     }
 
     @Override
