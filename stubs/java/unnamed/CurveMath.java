@@ -26,13 +26,13 @@ public final class CurveMath {
     }
 
     /** Appends a colour's description and then text. */
-    public static void m(long color, StringBuilder builder, String text) {
+    public static void appendColor(long color, StringBuilder builder, String text) {
         builder.append(ColorValue.describe(color));
         builder.append(text);
     }
 
     /** The error thrown for a broken precondition. */
-    public static IllegalStateException g(String message) {
+    public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
 }

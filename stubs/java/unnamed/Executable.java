@@ -1,8 +1,8 @@
 /*
  * Stands in for Kotlin's Function0 (the renamed () -> R type). Its one method is invoke();
- * Action0, Callback and xz are other names of the same type.
+ * Action0 and Callback are other names of the same type.
  */
 package unnamed;
 
-public interface Executable extends kotlin.jvm.functions.Function0<Object>, Action0, Callback, xz {
+public interface Executable extends kotlin.jvm.functions.Function0<Object>, Action0, Callback {
 }

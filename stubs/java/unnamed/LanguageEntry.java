@@ -1,6 +1,6 @@
 /*
- * Stands in for Kotlin's Pair (renamed): two values read as first/second, or as d/e by the files
- * that kept the minified field names. Pair is the same class under another name.
+ * Stands in for Kotlin's Pair (renamed): two values read as first and second. Pair is the same
+ * class under another name.
  */
 package unnamed;
 
@@ -9,14 +9,10 @@ import java.util.Objects;
 public class LanguageEntry {
     public final Object first;
     public final Object second;
-    public final Object d;
-    public final Object e;
 
     public LanguageEntry(Object first, Object second) {
         this.first = first;
         this.second = second;
-        this.d = first;
-        this.e = second;
     }
 
     @Override

@@ -1,6 +1,7 @@
 /*
- * Stands in for the framework's saveable-state holder: a holds the saved values of keys that are
- * away, b the keys being composed now; d composes a key's content in a group of its own.
+ * Stands in for the framework's saveable-state holder: savedStates holds the saved values of keys
+ * that are away, activeKeys the keys being composed now; saveableStateProvider composes a key's
+ * content in a group of its own.
  */
 package unnamed;
 
@@ -9,13 +10,13 @@ import java.util.Map;
 import java.util.Objects;
 
 public final class SaveableHolderImpl implements SaveableHolder {
-    public final Map<Object, Object> a = new HashMap<>();
-    public final Map<Object, Object> b = new HashMap<>();
+    public final Map<Object, Object> savedStates = new HashMap<>();
+    public final Map<Object, Object> activeKeys = new HashMap<>();
 
     @Override
-    public void d(Object key, ComposableLambda content, UiComposer composer, int changed) {
+    public void saveableStateProvider(Object key, ComposableLambda content, UiComposer composer, int changed) {
         composer.startReplaceGroup(Objects.hashCode(key));
-        b.put(key, key);
+        activeKeys.put(key, key);
         content.invoke(composer, changed & 14);
         composer.end(false);
     }

@@ -1,6 +1,7 @@
 /*
- * The effect of RememberedProvider.d: while a key's content is composed the key is tracked in the
- * provider's cache, and it leaves the cache (and the holder's current keys) when the content goes.
+ * The effect of RememberedProvider.saveableStateProvider: while a key's content is composed the key
+ * is tracked in the provider's cache, and it leaves the cache (and the holder's current keys) when
+ * the content goes.
  */
 package unnamed;
 
@@ -18,7 +19,7 @@ public final class SaveableKeyEffect implements ValueFunction {
         provider.cache.add(key);
         return (Cleanup) () -> {
             provider.cache.remove(key);
-            provider.valueHolder.b.remove(key);
+            provider.valueHolder.activeKeys.remove(key);
         };
     }
 }

@@ -1,6 +1,7 @@
 /*
- * Stands in for the framework's saveable-state registry: the values restored at start (by key,
- * each a list taken from the front) and the providers registered since, whose values b() collects.
+ * Stands in for the framework's saveable-state registry: the values restored at start (by key, each
+ * a list taken from the front) and the providers registered since, whose values performSave()
+ * collects.
  */
 package unnamed;
 
@@ -26,12 +27,12 @@ public final class SaveableRegistry implements StateSource {
     }
 
     @Override
-    public boolean a(Object value) {
+    public boolean canBeSaved(Object value) {
         return (Boolean) canBeSaved.invoke(value);
     }
 
     @Override
-    public Map b() {
+    public Map performSave() {
         Map<String, List<Object>> out = new HashMap<>(restored);
         for (Map.Entry<String, List<kotlin.jvm.functions.Function0>> e : providers.entrySet()) {
             List<Object> values = new ArrayList<>();
@@ -44,7 +45,7 @@ public final class SaveableRegistry implements StateSource {
     }
 
     @Override
-    public Object c(String key) {
+    public Object consumeRestored(String key) {
         List<Object> list = restored.get(key);
         if (list == null || list.isEmpty()) {
             return null;
@@ -57,7 +58,7 @@ public final class SaveableRegistry implements StateSource {
     }
 
     @Override
-    public Registration e(String key, kotlin.jvm.functions.Function0 provider) {
+    public Registration registerProvider(String key, kotlin.jvm.functions.Function0 provider) {
         providers.computeIfAbsent(key, k -> new ArrayList<>()).add(provider);
         return () -> {
             List<kotlin.jvm.functions.Function0> list = providers.get(key);

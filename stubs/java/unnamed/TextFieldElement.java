@@ -14,11 +14,11 @@ public final class TextFieldElement extends ModifierElement {
     public final boolean singleLine;
     public final int maxLines;
     public final int minLines;
-    public final ha transformation;
+    public final VisualTransformation transformation;
     public final long cursorColor;
 
     public TextFieldElement(String value, ValueFunction onValueChange, boolean enabled, TextStyleSpec style, InputOptions options, InputActions actions,
-            boolean singleLine, int maxLines, int minLines, ha transformation, long cursorColor) {
+            boolean singleLine, int maxLines, int minLines, VisualTransformation transformation, long cursorColor) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.enabled = enabled;

@@ -27,7 +27,7 @@ public final class TextFieldNode extends FocusTarget implements ComposeHostView.
     public boolean singleLine;
     public int maxLines;
     public int minLines;
-    public ha transformation;
+    public VisualTransformation transformation;
     public long cursorColor;
     public final Editable editable = new SpannableStringBuilder();
     private ParagraphLayoutCache cache;

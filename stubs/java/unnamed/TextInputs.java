@@ -33,7 +33,7 @@ public abstract class TextInputs {
      * take theirs.
      */
     public static void textField(String value, ValueFunction onValueChange, UiModifier modifier, boolean enabled, TextStyleSpec textStyle, InputOptions keyboardOptions,
-            InputActions keyboardActions, boolean singleLine, int minLines, int maxLines, ha visualTransformation, ValueFunction onTextLayout,
+            InputActions keyboardActions, boolean singleLine, int minLines, int maxLines, VisualTransformation visualTransformation, ValueFunction onTextLayout,
             ScrollHolder cursorBrush, DecorationContent decorationBox, UiComposer composer, int flags) {
         TextFieldElement field = new TextFieldElement(value, onValueChange, enabled, textStyle == null ? TextStyleSpec.DEFAULT : textStyle,
                 keyboardOptions == null ? InputOptions.DEFAULT : keyboardOptions, keyboardActions == null ? InputActions.DEFAULT : keyboardActions,
@@ -56,7 +56,7 @@ public abstract class TextInputs {
      * 12 onTextLayout, 14 cursor brush, 15 decoration box).
      */
     public static void textField(TextValue value, ValueFunction onValueChange, UiModifier modifier, boolean enabled, TextStyleSpec textStyle, InputOptions keyboardOptions,
-            InputActions keyboardActions, boolean singleLine, int maxLines, int minLines, ha visualTransformation, ValueFunction onTextLayout,
+            InputActions keyboardActions, boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation, ValueFunction onTextLayout,
             ScrollHolder cursorBrush, DecorationContent decorationBox, UiComposer composer, int changed, int changed1, int mask) {
         textField(value.text.text, new TextValueChange(onValueChange), modifier, (mask & 8) != 0 || enabled, textStyle, keyboardOptions, keyboardActions, singleLine,
                 (mask & 0x400) != 0 ? 0 : minLines, (mask & 0x200) != 0 ? 0 : maxLines, (mask & 0x800) != 0 ? null : visualTransformation,

@@ -27,7 +27,7 @@ public final class TypeCast {
     }
 
     /** A field's text as its visual transformation shows it (the text itself when there is none). */
-    public static TransformedText cast(ha transformation, AnnotatedText text) {
+    public static TransformedText cast(VisualTransformation transformation, AnnotatedText text) {
         StyledText shown = (StyledText) text;
         if (transformation != null) {
             shown = new StyledText(transformation.filter(shown.text));

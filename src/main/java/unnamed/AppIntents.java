@@ -87,8 +87,8 @@ public abstract class AppIntents {
         try {
             LanguageEntry parsed = parseComponentTarget(context, target);
             if (parsed != null) {
-                ComponentName component = (ComponentName) parsed.d;
-                UserHandle user = (UserHandle) parsed.e;
+                ComponentName component = (ComponentName) parsed.first;
+                UserHandle user = (UserHandle) parsed.second;
                 LauncherApps launcherApps = context.getSystemService(LauncherApps.class);
                 if (launcherApps != null) {
                     launcherApps.startMainActivity(component, user, null, null);
@@ -125,7 +125,7 @@ public abstract class AppIntents {
         return null;
     }
 
-    public static nt0 getAppStatus(Context context, AppKey type) {
+    public static CompanionAppStatus getAppStatus(Context context, AppKey type) {
         String packageName = (String) appPackages.get(type);
         List candidates;
         if (packageName == null) {
@@ -141,7 +141,7 @@ public abstract class AppIntents {
                 String candidate = (String) providerIterator.next();
                 PackageManager packageManager = context.getPackageManager();
                 if (packageManager.resolveContentProvider(candidate.concat(".quickadd"), 0) != null) {
-                    return nt0.READY;
+                    return CompanionAppStatus.READY;
                 }
             }
         }
@@ -160,11 +160,11 @@ public abstract class AppIntents {
                     continue;
                 }
 
-                return nt0.NEEDS_UPDATE;
+                return CompanionAppStatus.NEEDS_UPDATE;
             }
         }
 
-        return nt0.NOT_INSTALLED;
+        return CompanionAppStatus.NOT_INSTALLED;
     }
 
     /**
@@ -232,8 +232,8 @@ public abstract class AppIntents {
             if (request == null) {
                 return AppStatus.ERROR;
             }
-            AppKey type = (AppKey) request.d;
-            String payload = (String) request.e;
+            AppKey type = (AppKey) request.first;
+            String payload = (String) request.second;
             kotlinx.coroutines.Dispatchers dispatcher = kotlinx.coroutines.Dispatchers.INSTANCE;
             // The type and payload are handed to a BackgroundJob that runs through withContext on
             // Dispatchers.IO with the caller's continuation.

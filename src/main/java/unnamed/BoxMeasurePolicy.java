@@ -1,12 +1,14 @@
 /*
- * Measures box-style layouts in which every child gets the same constraints. The box is as large
- * as its largest child but never smaller than the incoming minimums. Measuring is done here, while
- * placement with the stored alignment is left to the mc or nc result object. Equality and hashing
- * cover both fields, so two policies with the same alignment and flag compare equal.
+ * Measures box-style layouts in which every child gets the same constraints. The box is as large as
+ * its largest child but never smaller than the incoming minimums. Measuring is done here, while
+ * placement with the stored alignment is left to the BoxOneChildPlacement or BoxChildrenPlacement
+ * result object. Equality and hashing cover both fields, so two policies with the same alignment
+ * and flag compare equal.
  */
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 public final class BoxMeasurePolicy implements LayoutPolicy {
    public final AlignmentSpec alignment;
@@ -60,16 +62,16 @@ public final class BoxMeasurePolicy implements LayoutPolicy {
          // child 40 wide under a minimum of 100 still gives a box 100 wide.
          int width = Math.max(ConstraintsMath.minWidth(constraints), placeable.width);
          int height = Math.max(ConstraintsMath.minHeight(constraints), placeable.height);
-         return scope.layout(width, height, emptyLines, new mc(placeable, measurable, scope, width, height, this));
+         return scope.layout(width, height, emptyLines, new BoxOneChildPlacement(placeable, measurable, scope, width, height, this));
       }
 
       Placeable[] placeables = new Placeable[measurables.size()];
-      // The running maxima are kept in gu0 holders because the same objects are passed on to nc
-      // for placement.
-      gu0 maxWidth = new gu0();
-      maxWidth.d = ConstraintsMath.minWidth(constraints);
-      gu0 maxHeight = new gu0();
-      maxHeight.d = ConstraintsMath.minHeight(constraints);
+      // The running maxima are kept in IntRef holders because the same objects are passed on to
+      // BoxChildrenPlacement for placement.
+      Ref.IntRef maxWidth = new Ref.IntRef();
+      maxWidth.element = ConstraintsMath.minWidth(constraints);
+      Ref.IntRef maxHeight = new Ref.IntRef();
+      maxHeight.element = ConstraintsMath.minHeight(constraints);
       int count = measurables.size();
 
       // Every child is measured before any sizing is decided, and the box grows to the widest and
@@ -79,11 +81,11 @@ public final class BoxMeasurePolicy implements LayoutPolicy {
          measurable.getParentData();
          Placeable placeable = measurable.measure(childConstraints);
          placeables[index] = placeable;
-         maxWidth.d = Math.max(maxWidth.d, placeable.width);
-         maxHeight.d = Math.max(maxHeight.d, placeable.height);
+         maxWidth.element = Math.max(maxWidth.element, placeable.width);
+         maxHeight.element = Math.max(maxHeight.element, placeable.height);
       }
 
-      return scope.layout(maxWidth.d, maxHeight.d, emptyLines, new nc(placeables, measurables, scope, maxWidth, maxHeight, this, 0));
+      return scope.layout(maxWidth.element, maxHeight.element, emptyLines, new BoxChildrenPlacement(placeables, measurables, scope, maxWidth, maxHeight, this, 0));
    }
 
    @Override

@@ -12,32 +12,32 @@ public final class ComposableCallLambda extends LambdaBase implements CoroutineO
     public final UiModifier modifier;
     public final boolean enabled;
     public final TextStyleSpec textStyle;
-    public final InputOptions interactionSource;
-    public final InputActions colors;
-    public final boolean readOnly;
+    public final InputOptions keyboardOptions;
+    public final InputActions keyboardActions;
+    public final boolean singleLine;
     public final int maxLines;
     public final int minLines;
-    public final ha imeOptions;
-    public final ValueFunction onFocus;
-    public final ScrollHolder scrollState;
-    public final DecorationContent content;
+    public final VisualTransformation visualTransformation;
+    public final ValueFunction onTextLayout;
+    public final ScrollHolder cursorBrush;
+    public final DecorationContent decorationBox;
 
-    public ComposableCallLambda(String text, ValueFunction onValueChange, UiModifier modifier, boolean enabled, TextStyleSpec textStyle, InputOptions interactionSource, InputActions colors, boolean readOnly, int minLines, int maxLines, ha imeOptions, ValueFunction onFocus, ScrollHolder scrollState, DecorationContent content, int changedFlags) {
+    public ComposableCallLambda(String text, ValueFunction onValueChange, UiModifier modifier, boolean enabled, TextStyleSpec textStyle, InputOptions keyboardOptions, InputActions keyboardActions, boolean singleLine, int minLines, int maxLines, VisualTransformation visualTransformation, ValueFunction onTextLayout, ScrollHolder cursorBrush, DecorationContent decorationBox, int changedFlags) {
         super(2);
         this.text = text;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
         this.enabled = enabled;
         this.textStyle = textStyle;
-        this.interactionSource = interactionSource;
-        this.colors = colors;
-        this.readOnly = readOnly;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.singleLine = singleLine;
         this.minLines = minLines;
         this.maxLines = maxLines;
-        this.imeOptions = imeOptions;
-        this.onFocus = onFocus;
-        this.scrollState = scrollState;
-        this.content = content;
+        this.visualTransformation = visualTransformation;
+        this.onTextLayout = onTextLayout;
+        this.cursorBrush = cursorBrush;
+        this.decorationBox = decorationBox;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ComposableCallLambda extends LambdaBase implements CoroutineO
         // The flags come from a fixed constant, not from changedArg or from the constructor's
         // changedFlags.
         int q = ChangedFlags.update(102236161);
-        TextInputs.textField(this.text, this.onValueChange, this.modifier, this.enabled, this.textStyle, this.interactionSource, this.colors, this.readOnly, this.minLines, this.maxLines, this.imeOptions, this.onFocus, this.scrollState, this.content, composer, q);
+        TextInputs.textField(this.text, this.onValueChange, this.modifier, this.enabled, this.textStyle, this.keyboardOptions, this.keyboardActions, this.singleLine, this.minLines, this.maxLines, this.visualTransformation, this.onTextLayout, this.cursorBrush, this.decorationBox, composer, q);
         return UnitValue.INSTANCE;
     }
 }

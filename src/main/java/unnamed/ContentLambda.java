@@ -1,7 +1,7 @@
 /*
  * A two-argument lambda that re-invokes a composable with the exact arguments it captured, using
- * yi1.a for variant 0 and yi1.b for any other variant. The composer comes in as the first
- * argument.
+ * BasicText.text for variant 0 and BasicText.annotatedText for any other variant. The composer
+ * comes in as the first argument.
  */
 package unnamed;
 
@@ -46,14 +46,14 @@ public final class ContentLambda extends ContinuationBase implements CoroutineOw
                 // Bit 0 is forced on in the captured flags before ChangedFlags.update transforms them for the
                 // repeated call.
                 int updatedFlags = ChangedFlags.update(this.flags | 1);
-                yi1.a(this.content, this.modifier, this.style, this.onValueChange, this.startIndex, this.enabled, this.firstSize, this.secondSize, this.labels, composer, updatedFlags);
+                BasicText.text(this.content, this.modifier, this.style, this.onValueChange, this.startIndex, this.enabled, this.firstSize, this.secondSize, this.labels, composer, updatedFlags);
                 return unit;
             }
             default: {
                 UiComposer composer = (UiComposer) o;
                 ((Number) o1).intValue();
                 int updatedFlags = ChangedFlags.update(this.flags | 1);
-                yi1.b(this.content, this.modifier, this.style, this.onValueChange, this.startIndex, this.enabled, this.firstSize, this.secondSize, this.labels, composer, updatedFlags);
+                BasicText.annotatedText(this.content, this.modifier, this.style, this.onValueChange, this.startIndex, this.enabled, this.firstSize, this.secondSize, this.labels, composer, updatedFlags);
                 return unit;
             }
         }

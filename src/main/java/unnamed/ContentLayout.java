@@ -7,17 +7,17 @@ public final class ContentLayout extends ContinuationBase implements CoroutineOw
   public final int end;
   public final TextFieldScroller layoutState;
   public final TextValue selection;
-  public final ha handleProvider;
+  public final VisualTransformation visualTransformation;
   public final UiModifier colorA;
   public final UiModifier colorB;
   public final UiModifier colorC;
   public final UiModifier colorD;
   public final ModifierState modifierState;
-  public final SelectionManager density;
+  public final SelectionManager selectionManager;
   public final boolean isEnabled;
   public final ValueFunction onEvent;
   public final OutlineShape shape;
-  public final Density layoutDirection;
+  public final Density density;
 
   public ContentLayout(
       LayoutOwner layoutOwner,
@@ -26,7 +26,7 @@ public final class ContentLayout extends ContinuationBase implements CoroutineOw
       int i2,
       TextFieldScroller layoutState,
       TextValue selection,
-      ha preconditions,
+      VisualTransformation visualTransformation,
       UiModifier composableValue,
       UiModifier composableValue2,
       UiModifier composableValue3,
@@ -44,17 +44,17 @@ public final class ContentLayout extends ContinuationBase implements CoroutineOw
     this.end = i2;
     this.layoutState = layoutState;
     this.selection = selection;
-    this.handleProvider = preconditions;
+    this.visualTransformation = visualTransformation;
     this.colorA = composableValue;
     this.colorB = composableValue2;
     this.colorC = composableValue3;
     this.colorD = composableValue4;
     this.modifierState = modifierState;
-    this.density = densityHolder;
+    this.selectionManager = densityHolder;
     this.isEnabled = z;
     this.onEvent = valueFunction;
     this.shape = shape;
-    this.layoutDirection = density;
+    this.density = density;
   }
 
   @Override
@@ -92,7 +92,7 @@ public final class ContentLayout extends ContinuationBase implements CoroutineOw
       }
       layoutState.previousRange = selection.range;
       AnnotatedText annotatedText = selection.text;
-      TransformedText transformedText = TypeCast.cast(this.handleProvider, annotatedText);
+      TransformedText transformedText = TypeCast.cast(this.visualTransformation, annotatedText);
       int ordinal = layoutMode.ordinal();
       UiModifier handleLayout;
       if (ordinal != 0) {
@@ -114,9 +114,9 @@ public final class ContentLayout extends ContinuationBase implements CoroutineOw
               .then(this.colorC)
               .then(this.colorD),
           this.modifierState);
-      Density density = this.layoutDirection;
+      Density density = this.density;
       int lineEnd = this.end;
-      SelectionManager densityHolder = this.density;
+      SelectionManager densityHolder = this.selectionManager;
       boolean isEnabled = this.isEnabled;
       ValueFunction onEvent = this.onEvent;
       TextValue currentSelection = this.selection;

@@ -29,7 +29,7 @@ public final class InfoAction implements Executable {
             LanguageEntry target = AppIntents.parseComponentTarget(this.context, this.app.key);
             LauncherApps launcherApps = this.context.getSystemService(LauncherApps.class);
             if (target != null && launcherApps != null) {
-                launcherApps.startAppDetailsActivity((ComponentName) target.d, (UserHandle) target.e, null, null);
+                launcherApps.startAppDetailsActivity((ComponentName) target.first, (UserHandle) target.second, null, null);
                 opened = true;
             }
         } catch (Exception e) {

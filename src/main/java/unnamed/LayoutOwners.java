@@ -10,7 +10,7 @@ public abstract class LayoutOwners {
     public static final ComposeHostView requireOwner(UiNode node) {
         ComposeHostView owner = node.owner;
         if (owner == null) {
-            throw CurveMath.g("LayoutNode should be attached to an owner");
+            throw CurveMath.illegalState("LayoutNode should be attached to an owner");
         }
         return owner;
     }

@@ -4,10 +4,10 @@
 package unnamed;
 
 public final class NodeState {
-   public hq layoutInfo;
-   public x90 node;
+   public NodeLayoutInfo layoutInfo;
+   public NodeHandle node;
    public long packedSize;
-   public ny drawer;
+   public NodeDrawer drawer;
    public TextStyleSpec textStyle;
    public Object value;
 }

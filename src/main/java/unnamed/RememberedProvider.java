@@ -1,8 +1,9 @@
 /*
- * A saveable-state registry that forwards registration and lookup to its delegate. When state
- * is saved, it also prunes the holder's entries for tracked keys that no longer have a value. d
- * composes content for a key through the holder and registers a remembered cleanup callback for
- * that key. The same cache is read in b and the same holder is used in both b and d.
+ * A saveable-state registry that forwards registration and lookup to its delegate. When state is
+ * saved, it also prunes the holder's entries for tracked keys that no longer have a value.
+ * saveableStateProvider composes content for a key through the holder and registers a remembered
+ * cleanup callback for that key. The same cache is read in performSave and the same holder is used
+ * in both performSave and saveableStateProvider.
  */
 package unnamed;
 
@@ -15,19 +16,19 @@ public final class RememberedProvider implements StateSource, SaveableHolder {
 
     public RememberedProvider(StateSource dependency, Map prunEnabled, SaveableHolderImpl cacheHolder) {
         // The delegate's scope factory asks the dependency (none: everything can be saved).
-        ValueFunction scopeFactory = value -> dependency == null || dependency.a(value);
+        ValueFunction scopeFactory = value -> dependency == null || dependency.canBeSaved(value);
         this.delegate = new SaveableRegistry(prunEnabled, scopeFactory);
         this.valueHolder = cacheHolder;
         this.cache = new SlotSet();
     }
 
     @Override
-    public final boolean a(Object key) {
-        return delegate.a(key);
+    public final boolean canBeSaved(Object key) {
+        return delegate.canBeSaved(key);
     }
 
     @Override
-    public final Map b() {
+    public final Map performSave() {
         SlotSet trackedKeys = this.cache;
 
         long[] metadata = trackedKeys.metadata;
@@ -53,8 +54,8 @@ public final class RememberedProvider implements StateSource, SaveableHolder {
 
                             Object key = trackedKeys.elements[slot];
                             SaveableHolderImpl holder = this.valueHolder;
-                            if (holder.b.get(key) == null) {
-                                holder.a.remove(key);
+                            if (holder.activeKeys.get(key) == null) {
+                                holder.savedStates.remove(key);
                             }
                         }
                         slots >>= 8;
@@ -70,22 +71,22 @@ public final class RememberedProvider implements StateSource, SaveableHolder {
         }
 
         // Pruning finishes first, so the delegate's save sees the holder already cleaned.
-        return delegate.b();
+        return delegate.performSave();
     }
 
     @Override
-    public final Object c(String path) {
-        return this.delegate.c(path);
+    public final Object consumeRestored(String path) {
+        return this.delegate.consumeRestored(path);
     }
 
     @Override
-    public final void d(Object key, ComposableLambda content, UiComposer currentComposer, int changed) {
-        // W opens a group that p(false) closes at the end, so the calls in between always form one
-        // group.
+    public final void saveableStateProvider(Object key, ComposableLambda content, UiComposer currentComposer, int changed) {
+        // startReplaceGroup opens a group that end(false) closes at the end, so the calls in
+        // between always form one group.
         currentComposer.startReplaceGroup(-697180401);
         // Only bits 1 to 6 of the changed flags are passed on, since 0x7E masks off bit 0 and
         // everything above bit 6.
-        this.valueHolder.d(key, content, currentComposer, changed & 0x7E);
+        this.valueHolder.saveableStateProvider(key, content, currentComposer, changed & 0x7E);
 
         // The callback is rebuilt whenever either this provider or the key changes.
         boolean invalid = currentComposer.changedInstance(this) | currentComposer.changedInstance(key);
@@ -101,7 +102,7 @@ public final class RememberedProvider implements StateSource, SaveableHolder {
     }
 
     @Override
-    public final Registration e(String string, kotlin.jvm.functions.Function0 b) {
-        return this.delegate.e(string, b);
+    public final Registration registerProvider(String string, kotlin.jvm.functions.Function0 b) {
+        return this.delegate.registerProvider(string, b);
     }
 }

@@ -23,7 +23,7 @@ public final class ResumeStateObserver implements LifecycleEventObserver {
         if (event == LifecycleEvent.ON_RESUME) {
             // The function is read at event time, so a later change to lookupState applies from
             // the next resume on.
-            Object value = ((i00) this.lookupState.getValue()).invoke(this.context);
+            Object value = ((kotlin.jvm.functions.Function1) this.lookupState.getValue()).invoke(this.context);
             this.resultState.setValue(value);
         }
     }

@@ -46,7 +46,7 @@ public final class SelectionColors {
     public final String toString() {
         StringBuilder builder = new StringBuilder("SelectionColors(selectionHandleColor=");
         // CurveMath.m writes the handle color and then the separator text into the builder.
-        CurveMath.m(this.selectionHandleColor, builder, ", selectionBackgroundColor=");
+        CurveMath.appendColor(this.selectionHandleColor, builder, ", selectionBackgroundColor=");
         builder.append((Object)ColorValue.describe(this.selectionBackgroundColor));
         builder.append(')');
         return builder.toString();

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class mc implements ValueFunction {
+public final class BoxOneChildPlacement implements ValueFunction {
     public final Placeable placeable;
     public final Measurable measurable;
     public final DensityScope scope;
@@ -12,7 +12,7 @@ public final class mc implements ValueFunction {
     public final int height;
     public final BoxMeasurePolicy policy;
 
-    public mc(Placeable placeable, Measurable measurable, DensityScope scope, int width, int height, BoxMeasurePolicy policy) {
+    public BoxOneChildPlacement(Placeable placeable, Measurable measurable, DensityScope scope, int width, int height, BoxMeasurePolicy policy) {
         this.placeable = placeable;
         this.measurable = measurable;
         this.scope = scope;

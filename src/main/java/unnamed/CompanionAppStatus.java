@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum nt0 {
+public enum CompanionAppStatus {
     READY,
     NEEDS_UPDATE,
     NOT_INSTALLED

@@ -5,16 +5,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
-public final class nc implements ValueFunction {
+public final class BoxChildrenPlacement implements ValueFunction {
     public final Placeable[] placeables;
     public final List measurables;
     public final DensityScope scope;
-    public final gu0 width;
-    public final gu0 height;
+    public final Ref.IntRef width;
+    public final Ref.IntRef height;
     public final BoxMeasurePolicy policy;
 
-    public nc(Placeable[] placeables, List measurables, DensityScope scope, gu0 width, gu0 height, BoxMeasurePolicy policy, int kind) {
+    public BoxChildrenPlacement(Placeable[] placeables, List measurables, DensityScope scope, Ref.IntRef width, Ref.IntRef height, BoxMeasurePolicy policy, int kind) {
         this.placeables = placeables;
         this.measurables = measurables;
         this.scope = scope;
@@ -26,7 +27,7 @@ public final class nc implements ValueFunction {
     @Override
     public Object invoke(Object area) {
         for (int i = 0; i < placeables.length; i++) {
-            ContentDefaults.applyStyle((PlacementArea) area, placeables[i], (Measurable) measurables.get(i), scope.getLayoutDirection(), width.d, height.d, policy.alignment);
+            ContentDefaults.applyStyle((PlacementArea) area, placeables[i], (Measurable) measurables.get(i), scope.getLayoutDirection(), width.element, height.element, policy.alignment);
         }
         return kotlin.Unit.INSTANCE;
     }

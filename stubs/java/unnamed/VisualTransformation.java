@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface ha {
+public interface VisualTransformation {
     String filter(String text);
 }

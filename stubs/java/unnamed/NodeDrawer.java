@@ -1,0 +1,7 @@
+/*
+ * Stands in for the drawer a NodeState keeps; nothing is read from it.
+ */
+package unnamed;
+
+public final class NodeDrawer {
+}
