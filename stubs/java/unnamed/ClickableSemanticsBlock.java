@@ -20,6 +20,6 @@ public final class ClickableSemanticsBlock extends ContinuationBase implements T
 
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {
-        return androidx.compose.foundation.a.c(EmptyModifier.INSTANCE, null, null, enabled, onClickLabel, role, onClick);
+        return androidx.compose.foundation.FoundationModifiers.clickable(EmptyModifier.INSTANCE, null, null, enabled, onClickLabel, role, onClick);
     }
 }

@@ -87,7 +87,7 @@ public class ComposeHostView extends ViewGroup {
     private CompositionLocals hostLocals() {
         Context context = getContext();
         return CompositionLocals.EMPTY.plus(new ProvidedEntry[] {
-            androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.provide(context),
+            androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LOCAL_CONTEXT.provide(context),
             LocalLifecycleOwner.local.provide(LifecycleOwnerLookup.find(this)),
             ResourcesLocal.CURRENT.provide(context.getResources()),
             AmbientLocals.DENSITY.provide(measureScope),

@@ -8,7 +8,7 @@ package unnamed;
 public abstract class ComposeSupport {
     /** verticalScroll(state, enabled, flingBehavior, reverseScrolling) $default: the mask's arguments take their defaults. */
     public static UiModifier scrollVertically(UiModifier modifier, ScrollerState state, int mask) {
-        return androidx.compose.foundation.a.k(modifier, state, Orientation.Vertical, true, null, null, false, null)
+        return androidx.compose.foundation.FoundationModifiers.scrollingContainer(modifier, state, Orientation.Vertical, true, null, null, false, null)
                 .then(new ScrollingLayoutElement(state, false, true));
     }
 

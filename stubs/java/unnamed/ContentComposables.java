@@ -10,7 +10,7 @@ public final class ContentComposables {
 
     public static void drawContent(UiModifier modifier, Executable visible, boolean isStart, UiComposer composer, int changed) {
         long color = ((ColorValue) composer.consume(ContentLocals.color)).value;
-        UiModifier handle = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.c.j(modifier, 25f, 25f), scope -> {
+        UiModifier handle = androidx.compose.ui.draw.DrawModifiers.drawBehind(androidx.compose.foundation.layout.SizeModifiers.size(modifier, 25f, 25f), scope -> {
             if ((Boolean) visible.invoke()) {
                 DrawScope d = (DrawScope) scope;
                 float r = d.getWidth() / 2f;

@@ -23,7 +23,7 @@ public final class DividerContent extends LambdaBase implements CoroutineOwner {
     @Override
     public Object invoke(Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
-        UiModifier surface = androidx.compose.foundation.a.a(modifier, color, shape);
+        UiModifier surface = androidx.compose.foundation.FoundationModifiers.background(modifier, color, shape);
         LayoutPolicy policy = ContentDefaults.resolveToken(Alignments.topStart, true);
         CompositionLocals locals = composer.currentLocals();
         UiModifier materialized = BaseSingleton.materializeModifier(composer, surface);

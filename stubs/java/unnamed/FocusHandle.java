@@ -1,6 +1,6 @@
 /*
  * Stands in for the UI framework's FocusRequester: attached to nodes with the focus-requester
- * modifier (androidx.compose.ui.focus.a.a); requestFocus focuses the first focus target on the
+ * modifier (androidx.compose.ui.focus.FocusRequesterModifiers.focusRequester); requestFocus focuses the first focus target on the
  * layout node of an attached requester, or below it.
  */
 package unnamed;

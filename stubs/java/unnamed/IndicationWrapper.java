@@ -22,6 +22,6 @@ public final class IndicationWrapper extends ContinuationBase implements TriFunc
 
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {
-        return androidx.compose.foundation.a.f(EmptyModifier.INSTANCE, null, null, onClickLabel, role, onLongClickLabel, onLongClick, onClick);
+        return androidx.compose.foundation.FoundationModifiers.combinedClickable(EmptyModifier.INSTANCE, null, null, onClickLabel, role, onLongClickLabel, onLongClick, onClick);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stands in for the UI framework's BringIntoViewRequester (androidx.compose.foundation.relocation.a.a).
+ * Stands in for the UI framework's BringIntoViewRequester (androidx.compose.foundation.relocation.BringIntoViewRequesters.bringIntoViewRequester).
  */
 package unnamed;
 

@@ -13,7 +13,7 @@ public final class AccentSwatch implements CoroutineOwner {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
-        UiModifier dot = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.j(EmptyModifier.INSTANCE, 18.0F, 18.0F), this.colors.accent, Shapes.rounded(9.0F));
+        UiModifier dot = androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.SizeModifiers.size(EmptyModifier.INSTANCE, 18.0F, 18.0F), this.colors.accent, Shapes.rounded(9.0F));
         UiHelpers.startBox(composer, dot, Alignments.center);
         composer.end(true);
         return kotlin.Unit.INSTANCE;

@@ -41,9 +41,9 @@ public final class AppListContent extends ScreenBody {
         Map noArgs = Defaults2.EMPTY;
         ColorPalette colors = UiHelpers.colors(composer);
         TypographySet type = UiHelpers.typography(composer);
-        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LOCAL_CONTEXT);
         Object decoration = new ComposeLambda(type, colors, t.translate("settings.commands.apps", noArgs), this.search, 3);
-        UiModifier field = androidx.compose.foundation.layout.b.c(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.c.a, 16.0F, 8.0F), colors.card, Shapes.rounded(16.0F)), 16.0F, 14.0F);
+        UiModifier field = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH, 16.0F, 8.0F), colors.card, Shapes.rounded(16.0F)), 16.0F, 14.0F);
         UiHelpers.textField(composer, this.search, field, type.body, null, null, this.focus, decoration);
 
         int launchKind = this.kind == null ? 0 : "clock".equals(this.kind) ? 1 : 2;
@@ -71,8 +71,8 @@ public final class AppListContent extends ScreenBody {
     static void row(UiComposer composer, String label, boolean chosen, String badge, Executable onClick, Executable onLongClick) {
         ColorPalette colors = UiHelpers.colors(composer);
         TypographySet type = UiHelpers.typography(composer);
-        UiModifier m = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.a, null, null, label, null, null, onLongClick, onClick);
-        UiHelpers.startRow(composer, androidx.compose.foundation.layout.b.c(m, 28.0F, 12.0F), 10.0F);
+        UiModifier m = androidx.compose.foundation.FoundationModifiers.combinedClickable(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH, null, null, label, null, null, onLongClick, onClick);
+        UiHelpers.startRow(composer, androidx.compose.foundation.layout.PaddingModifiers.padding(m, 28.0F, 12.0F), 10.0F);
         UiHelpers.text(composer, label, null, chosen ? colors.accent : colors.label, type.title, 1);
         if (badge != null) {
             composer.startReplaceGroup(1826553349);

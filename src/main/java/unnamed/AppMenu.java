@@ -25,7 +25,7 @@ public final class AppMenu {
         }
         composer.startReplaceGroup(-2084216233);
         Translator t = Translations.current(composer);
-        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LOCAL_CONTEXT);
         ColorPalette colors = UiHelpers.colors(composer);
         MutableValue full = CurveUtils.rememberState(composer, Boolean.FALSE);
         Close close = new Close(menuKey, full);
@@ -35,7 +35,7 @@ public final class AppMenu {
         UiHelpers.SettingsRow(t.translate(pinned ? "menu.unpin" : "menu.pin", Defaults2.EMPTY), pinned ? Icon.Unpin : Icon.Pin, null, null, new PinAction(pinned ? 1 : 0, store, app.key, installed, full, close), false, null, false, null, null, composer, 0, 0);
         if (Boolean.TRUE.equals(full.getValue())) {
             composer.startReplaceGroup(-2084203318);
-            UiHelpers.text(composer, t.translate("menu.full", Collections.singletonMap("max", 8)), androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 16.0F, 4.0F), colors.danger, UiHelpers.typography(composer).smallText, 0);
+            UiHelpers.text(composer, t.translate("menu.full", Collections.singletonMap("max", 8)), androidx.compose.foundation.layout.PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0F, 4.0F), colors.danger, UiHelpers.typography(composer).smallText, 0);
         } else {
             composer.startReplaceGroup(-2084200001);
         }

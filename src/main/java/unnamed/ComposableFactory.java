@@ -53,7 +53,7 @@ public final class ComposableFactory extends ContinuationBase implements TriFunc
                 ValueFunction onDraw = (ValueFunction) drawAction;
                 // Appends the drawing modifier after the caller's modifier instead of replacing
                 // it.
-                UiModifier result = modifier.then(androidx.compose.ui.draw.a.b(EmptyModifier.INSTANCE, onDraw));
+                UiModifier result = modifier.then(androidx.compose.ui.draw.DrawModifiers.drawBehind(EmptyModifier.INSTANCE, onDraw));
                 composer.end(false);
                 return result;
             }

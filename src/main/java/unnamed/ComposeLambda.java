@@ -321,7 +321,7 @@ public final class ComposeLambda implements TriFunction {
                     int intValue = (Integer) intersection;
                     scope.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        UiModifier padded = androidx.compose.foundation.layout.b.f(CurveUtils.expandModifier(androidx.compose.foundation.layout.c.a), 16.0f, 0.0f, 16.0f, 20.0f, 2);
+                        UiModifier padded = androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(CurveUtils.expandModifier(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH), 16.0f, 0.0f, 16.0f, 20.0f, 2);
                         // SpacedAligned(12) places consecutive children of this column 12 apart.
                         LayoutPolicy policy = ColumnLayout.policy(new SpacedAligned(12.0f), Alignments.START, composer, 6);
                         int key = composer.compoundKeyHash;
@@ -348,7 +348,7 @@ public final class ComposeLambda implements TriFunction {
                             composer.startReplaceGroup(-1305791789);
                             TextStyleSpec style = typography.label;
                             long titleColor = palette.titleColor;
-                            TextViews.text(title, androidx.compose.foundation.layout.b.c(modifier, 12.0f, 4.0f), titleColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, style, composer, 48, 3120, 55288);
+                            TextViews.text(title, androidx.compose.foundation.layout.PaddingModifiers.padding(modifier, 12.0f, 4.0f), titleColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, style, composer, 48, 3120, 55288);
                         } else {
                             composer.startReplaceGroup(-1308519975);
                         }

@@ -38,7 +38,7 @@ public final class ContentBoxLambda extends LambdaBase implements CoroutineOwner
                 RowArrangement arrangement = isFilled ? LayoutUtils.filledArrangement : LayoutUtils.plainArrangement;
                 float x = PackedOffset.x(offset);
                 float y = PackedOffset.y(offset);
-                UiModifier padded = androidx.compose.foundation.layout.c.h(this.modifier, x, y, 0.0f, 0.0f, 12);
+                UiModifier padded = androidx.compose.foundation.layout.SizeModifiers.sizeInWithDefaults(this.modifier, x, y, 0.0f, 0.0f, 12);
                 LayoutPolicy rowPolicy = RowPolicies.create(arrangement, Alignments.verticalCenter, composer, 0);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocals locals = composer.currentLocals();

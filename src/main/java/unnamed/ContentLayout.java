@@ -64,7 +64,7 @@ public final class ContentLayout extends ContinuationBase implements CoroutineOw
     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
       LayoutOwner layoutOwner = this.owner;
       float spacing = ((DpValue) layoutOwner.spacingState.getValue()).value;
-      UiModifier padded = androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, spacing, 0.0f, 2);
+      UiModifier padded = androidx.compose.foundation.layout.SizeModifiers.heightInWithDefaults(EmptyModifier.INSTANCE, spacing, 0.0f, 2);
       int start = this.start;
       int end = this.end;
       TextStyle textStyle = this.textStyle;
@@ -104,9 +104,9 @@ public final class ContentLayout extends ContinuationBase implements CoroutineOw
       } else {
         handleLayout = new HandleLayoutLeft(layoutState, textRangeStart, transformedText, executable);
       }
-      UiModifier content = androidx.compose.foundation.relocation.a.a(
+      UiModifier content = androidx.compose.foundation.relocation.BringIntoViewRequesters.bringIntoViewRequester(
           BaseSingleton.composed(
-                  androidx.compose.ui.graphics.a.b(modifier, 0.0f, 0.0f, null, true, 126975)
+                  androidx.compose.ui.graphics.GraphicsLayerModifiers.graphicsLayer(modifier, 0.0f, 0.0f, null, true, 126975)
                       .then(handleLayout)
                       .then(this.colorA)
                       .then(this.colorB),

@@ -45,13 +45,13 @@ public final class CurveUtils {
         composer.startReplaceGroup(-1519301071);
         ColorPalette colors = UiHelpers.colors(composer);
         TypographySet type = UiHelpers.typography(composer);
-        UiHelpers.startColumn(composer, androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c, colors.background, Shapes.RECTANGLE), 0.0F);
-        UiHelpers.startRow(composer, androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.c.a, 4.0F, 8.0F), 4.0F);
+        UiHelpers.startColumn(composer, androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_SIZE, colors.background, Shapes.RECTANGLE), 0.0F);
+        UiHelpers.startRow(composer, androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH, 4.0F, 8.0F), 4.0F);
         String back = Translations.current(composer).translate("common.back", Defaults2.EMPTY);
         UiElements.iconButton(Icon.Back, back, onBack, null, null, 40, false, composer, 0, 0);
         UiHelpers.text(composer, title, null, colors.titleColor, type.headline, 1);
         composer.end(true);
-        UiModifier scroll = ComposeSupport.scrollVertically(androidx.compose.foundation.layout.c.a, ComposeSupport.rememberScrollPosition(composer), 14);
+        UiModifier scroll = ComposeSupport.scrollVertically(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH, ComposeSupport.rememberScrollPosition(composer), 14);
         UiHelpers.startColumn(composer, scroll, 0.0F);
         ((kotlin.jvm.functions.Function3) content).invoke(ColumnScopeImpl.INSTANCE, composer, 6);
         composer.end(true);
@@ -94,7 +94,7 @@ public final class CurveUtils {
             composer.startReplaceGroup(1000 + index);
             boolean selected = ListUtils.areEqual(option.value, current);
             OptionChoice choice = new OptionChoice(onSelect, onClose, option.value);
-            UiModifier row = androidx.compose.foundation.layout.b.c(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.a, null, null, true, option.label, null, choice), 16.0F, 14.0F);
+            UiModifier row = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.FoundationModifiers.clickable(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH, null, null, true, option.label, null, choice), 16.0F, 14.0F);
             UiHelpers.startRow(composer, row, 12.0F);
             UiHelpers.text(composer, option.label, null, selected ? colors.accent : colors.label, type.body, 1);
             if (selected) {

@@ -9,11 +9,11 @@ package unnamed;
 import android.view.DragEvent;
 import android.view.View;
 
-import androidx.compose.ui.draganddrop.AndroidDragAndDropManager$modifier$1;
+import androidx.compose.ui.draganddrop.DragAndDropModifierElement;
 
 public final class DragAndDropManager implements View.OnDragListener, DragDropHost {
 
-    public final AndroidDragAndDropManager$modifier$1 modifier;
+    public final DragAndDropModifierElement modifier;
     public final DragDropNode rootNode;
     public final NodeSet interestedNodes;
 
@@ -24,7 +24,7 @@ public final class DragAndDropManager implements View.OnDragListener, DragDropHo
         this.rootNode = projectableNode;
         this.interestedNodes = new NodeSet();
         // Built last because it takes this manager, whose other fields are then already set.
-        this.modifier = new AndroidDragAndDropManager$modifier$1(this);
+        this.modifier = new DragAndDropModifierElement(this);
     }
 
     @Override

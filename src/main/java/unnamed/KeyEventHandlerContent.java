@@ -80,7 +80,7 @@ public final class KeyEventHandlerContent extends ContinuationBase implements Tr
       }
 
       ValueFunction onKeyEvent = (ValueFunction) (CallableReference) processor;
-      UiModifier result = androidx.compose.ui.input.key.a.a(EmptyModifier.INSTANCE, onKeyEvent);
+      UiModifier result = androidx.compose.ui.input.key.KeyInputModifiers.onKeyEvent(EmptyModifier.INSTANCE, onKeyEvent);
       composer.end(false);
       return result;
    }

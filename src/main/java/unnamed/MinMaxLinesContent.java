@@ -134,7 +134,7 @@ public final class MinMaxLinesContent extends ConfigContext implements TriFuncti
         else {
             maxHeight = density.toDpFromPx((int)value8);
         }
-        final UiModifier e = androidx.compose.foundation.layout.c.e(a, minHeight, maxHeight);
+        final UiModifier e = androidx.compose.foundation.layout.SizeModifiers.heightIn(a, minHeight, maxHeight);
         composer.end(false);
         return e;
     }

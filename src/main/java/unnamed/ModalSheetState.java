@@ -24,7 +24,7 @@ public final class ModalSheetState {
         AnchorState state = sheetState.anchoredState;
         // Starts the animation with the anchored state's last recorded velocity, so a drag's
         // momentum carries into it.
-        Object result = androidx.compose.material3.internal.a.b(state, target, state.lastVelocity.floatValue(), continuation);
+        Object result = androidx.compose.material3.internal.AnchoredDraggables.animateTo(state, target, state.lastVelocity.floatValue(), continuation);
         if (result != SuspendMarker.COROUTINE_SUSPENDED) {
             return UnitValue.INSTANCE;
         }

@@ -135,7 +135,7 @@ public final class OneArgLambda extends ContinuationBase implements ValueFunctio
             }
             case 16: {
                 ModifierNode composable = (ModifierNode) obj1;
-                ProvidableLocal localKey = AndroidCompositionLocals_androidKt.b;
+                ProvidableLocal localKey = AndroidCompositionLocals_androidKt.LOCAL_CONTEXT;
                 composable.getClass();
                 // Reads the `Context` stored under `localKey` in the given scope; the device check
                 // below depends on it.

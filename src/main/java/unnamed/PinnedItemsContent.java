@@ -44,7 +44,7 @@ public final class PinnedItemsContent extends ScreenBody {
         composer.end(false);
         if (Boolean.TRUE.equals(full.getValue())) {
             composer.startReplaceGroup(-874394113);
-            UiHelpers.text(composer, t.translate("menu.full", max), androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.c.a, 28.0F, 8.0F), this.colors.danger, UiHelpers.typography(composer).smallText, 0);
+            UiHelpers.text(composer, t.translate("menu.full", max), androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH, 28.0F, 8.0F), this.colors.danger, UiHelpers.typography(composer).smallText, 0);
         } else {
             composer.startReplaceGroup(-874391204);
         }

@@ -55,8 +55,8 @@ public final class PinnedList extends ScreenBody {
                 UiHelpers.SettingsRow(app.label, null, null, null, new PinAction(0, this.store, app.key, this.apps.keySet(), this.full, null), false, null, false, null, null, composer, 0, 0);
             } else {
                 Map name = Collections.singletonMap("name", app.label);
-                UiHelpers.startRow(composer, androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.a, 16.0F, 4.0F, 4.0F, 4.0F, 0), 4.0F);
-                UiHelpers.text(composer, app.label, androidx.compose.foundation.layout.c.l(EmptyModifier.INSTANCE, 180.0F), colors.label, type.body, 1);
+                UiHelpers.startRow(composer, androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH, 16.0F, 4.0F, 4.0F, 4.0F, 0), 4.0F);
+                UiHelpers.text(composer, app.label, androidx.compose.foundation.layout.SizeModifiers.width(EmptyModifier.INSTANCE, 180.0F), colors.label, type.body, 1);
                 UiElements.iconButton(Icon.Back, t.translate("pinned.moveUp", name), new PinAction(2, this.store, app.key, null, null, null), null, null, 36, index == 0, composer, 0, 0);
                 UiElements.iconButton(Icon.Chevron, t.translate("pinned.moveDown", name), new PinAction(3, this.store, app.key, null, null, null), null, null, 36, index == this.entries.size() - 1, composer, 0, 0);
                 new SettingsContentLambda2(4, t, this.store).invoke(app, composer, 0);

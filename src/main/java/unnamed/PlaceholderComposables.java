@@ -78,7 +78,7 @@ public abstract class PlaceholderComposables {
             }
             // The modifier is passed through `c.j` with `PLACEHOLDER_WIDTH` and `ICON_SIZE`, then
             // given the default placeholder shape.
-            ContentDefaults.Background(UiElements.withShape(androidx.compose.foundation.layout.c.j(modifier, PLACEHOLDER_WIDTH, ICON_SIZE), ShapeDefaults.DEFAULT_SHAPE), composer, 0);
+            ContentDefaults.Background(UiElements.withShape(androidx.compose.foundation.layout.SizeModifiers.size(modifier, PLACEHOLDER_WIDTH, ICON_SIZE), ShapeDefaults.DEFAULT_SHAPE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -25,7 +25,7 @@ public final class RouteScreenKt {
     public static void showHome(LauncherPrefs prefs, LauncherPrefs2 store, List items, List labels, Map values, boolean isDefaultHome, boolean isWide, int homeCount, Executable openSettings, Executable chooseClock, Executable chooseDate, Executable openApps, ValueFunction onRename, UiComposer composer, int changed) {
         composer.startRestart(-1043627271);
         Translator t = Translations.current(composer);
-        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LOCAL_CONTEXT);
         ColorPalette colors = UiHelpers.colors(composer);
         TypographySet type = UiHelpers.typography(composer);
         Object empty = ComposerDefaults.EMPTY;
@@ -70,19 +70,19 @@ public final class RouteScreenKt {
             remembered = new DragDismissHandler(touchSlop, density, home.swipeEnabled, home.blocked, home.commandOpen, null);
             composer.updateRememberedValue(remembered);
         }
-        UiModifier page = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c, colors.background, Shapes.RECTANGLE);
+        UiModifier page = androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_SIZE, colors.background, Shapes.RECTANGLE);
         page = PointerInputs.pointerInput(page, UnitValue.INSTANCE, (kotlin.jvm.functions.Function2) remembered);
         UiHelpers.startBox(composer, page, Alignments.bottomCenter);
 
         // The page: clock, date, pinned apps.
         AlignmentSpec align = prefs.align == ListAlignment.CENTER ? Alignments.center : prefs.align == ListAlignment.RIGHT ? Alignments.centerEnd : Alignments.centerStart;
-        UiModifier column = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.c, null, null, null, null, t.translate("common.settings", Defaults2.EMPTY), openSettings, new DefaultLambdas(10));
-        UiHelpers.startColumn(composer, androidx.compose.foundation.layout.b.e(column, 24.0F, 56.0F, 24.0F, 24.0F), 8.0F);
+        UiModifier column = androidx.compose.foundation.FoundationModifiers.combinedClickable(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_SIZE, null, null, null, null, t.translate("common.settings", Defaults2.EMPTY), openSettings, new DefaultLambdas(10));
+        UiHelpers.startColumn(composer, androidx.compose.foundation.layout.PaddingModifiers.padding(column, 24.0F, 56.0F, 24.0F, 24.0F), 8.0F);
         boolean hours24 = prefs.clock == ClockFormat.H24 || (prefs.clock == ClockFormat.SYSTEM && Boolean.TRUE.equals(systemHours24.getValue()));
         String clock = DateTimeFormatter.ofPattern(hours24 ? "HH:mm" : "h:mm", t.locale).format(now);
         String date = DateTimeFormatter.ofPattern("EEEE, d MMMM", t.locale).format(now);
-        aligned(composer, align, androidx.compose.foundation.a.f(EmptyModifier.INSTANCE, null, null, t.translate("home.alarms", Defaults2.EMPTY), null, t.translate("apps.chooseClock", Defaults2.EMPTY), chooseClock, new AppLaunch(4, context, store, prefs.clockApp, null)), clock, colors.label, type.display);
-        aligned(composer, align, androidx.compose.foundation.a.f(EmptyModifier.INSTANCE, null, null, t.translate("home.calendar", Defaults2.EMPTY), null, t.translate("apps.chooseDate", Defaults2.EMPTY), chooseDate, new AppLaunch(5, context, store, prefs.dateApp, null)), date, colors.mutedColor, type.title);
+        aligned(composer, align, androidx.compose.foundation.FoundationModifiers.combinedClickable(EmptyModifier.INSTANCE, null, null, t.translate("home.alarms", Defaults2.EMPTY), null, t.translate("apps.chooseClock", Defaults2.EMPTY), chooseClock, new AppLaunch(4, context, store, prefs.clockApp, null)), clock, colors.label, type.display);
+        aligned(composer, align, androidx.compose.foundation.FoundationModifiers.combinedClickable(EmptyModifier.INSTANCE, null, null, t.translate("home.calendar", Defaults2.EMPTY), null, t.translate("apps.chooseDate", Defaults2.EMPTY), chooseDate, new AppLaunch(5, context, store, prefs.dateApp, null)), date, colors.mutedColor, type.title);
         UiHelpers.spacer(0, composer);
         if (!isDefaultHome) {
             composer.startReplaceGroup(1412260151);
@@ -98,8 +98,8 @@ public final class RouteScreenKt {
                 continue;
             }
             composer.startReplaceGroup(app.key.hashCode());
-            UiModifier tap = androidx.compose.foundation.a.f(EmptyModifier.INSTANCE, null, null, app.label, null, null, new AppLaunch(3, context, store, app.key, home.menuKey), new AppLaunch(0, context, store, app.key, null));
-            aligned(composer, align, androidx.compose.foundation.layout.b.c(tap, 0.0F, 6.0F), app.label, colors.label, type.headline);
+            UiModifier tap = androidx.compose.foundation.FoundationModifiers.combinedClickable(EmptyModifier.INSTANCE, null, null, app.label, null, null, new AppLaunch(3, context, store, app.key, home.menuKey), new AppLaunch(0, context, store, app.key, null));
+            aligned(composer, align, androidx.compose.foundation.layout.PaddingModifiers.padding(tap, 0.0F, 6.0F), app.label, colors.label, type.headline);
             composer.end(false);
             shown++;
         }
@@ -128,7 +128,7 @@ public final class RouteScreenKt {
 
     /** A text line placed by the alignment across the page's width. */
     static void aligned(UiComposer composer, AlignmentSpec align, UiModifier modifier, String text, long color, TextStyleSpec style) {
-        UiHelpers.startBox(composer, androidx.compose.foundation.layout.c.a, align);
+        UiHelpers.startBox(composer, androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH, align);
         UiHelpers.text(composer, text, modifier, color, style, 0);
         composer.end(true);
     }
@@ -144,8 +144,8 @@ public final class RouteScreenKt {
         }
         BaseSingleton.launchedEffect(composer, (SuspendBlock) remembered, UnitValue.INSTANCE);
         HomeState.Close close = new HomeState.Close(home);
-        UiModifier card = androidx.compose.foundation.a.c(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.a, colors.surface, Shapes.sheet()), null, null, true, null, null, new DefaultLambdas(10));
-        UiHelpers.startColumn(composer, androidx.compose.foundation.layout.b.e(card, 8.0F, 12.0F, 8.0F, 16.0F), 0.0F);
+        UiModifier card = androidx.compose.foundation.FoundationModifiers.clickable(androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH, colors.surface, Shapes.sheet()), null, null, true, null, null, new DefaultLambdas(10));
+        UiHelpers.startColumn(composer, androidx.compose.foundation.layout.PaddingModifiers.padding(card, 8.0F, 12.0F, 8.0F, 16.0F), 0.0F);
 
         String text = ((TextValue) home.text.getValue()).text.toString();
         if (composer.changed(text)) {
@@ -189,14 +189,14 @@ public final class RouteScreenKt {
         String status = (String) home.status.getValue();
         if (status != null) {
             composer.startReplaceGroup(-150412020);
-            UiHelpers.text(composer, status, androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 16.0F, 4.0F), colors.mutedColor, type.smallText, 0);
+            UiHelpers.text(composer, status, androidx.compose.foundation.layout.PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0F, 4.0F), colors.mutedColor, type.smallText, 0);
         } else {
             composer.startReplaceGroup(-150409533);
         }
         composer.end(false);
         UiHelpers.SettingsRow(t.translate("command.allApps", Defaults2.EMPTY), Icon.Apps, null, null, openApps, true, null, false, null, null, composer, 0, 0);
         Object decoration = new ComposeLambda(type, colors, t.translate("command.open", Defaults2.EMPTY), home.text, 3);
-        UiModifier field = androidx.compose.foundation.layout.b.c(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.c.a, 8.0F, 8.0F), colors.card, Shapes.rounded(16.0F)), 16.0F, 14.0F);
+        UiModifier field = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH, 8.0F, 8.0F), colors.card, Shapes.rounded(16.0F)), 16.0F, 14.0F);
         UiHelpers.textField(composer, home.text, field, type.body, new HomeState.Submit(first), null, home.focus, decoration);
         composer.end(true);
     }

@@ -68,7 +68,7 @@ public final class SettingsContentLambda implements TriFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Combines a layout-size modifier with vertical scrolling whose position is
                     // remembered in this composition.
-                    UiModifier modifier = ComposeSupport.scrollVertically(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.a, 0.0f, 460.0f, 1), ComposeSupport.rememberScrollPosition(composer), 14);
+                    UiModifier modifier = ComposeSupport.scrollVertically(androidx.compose.foundation.layout.SizeModifiers.heightInWithDefaults(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH, 0.0f, 460.0f, 1), ComposeSupport.rememberScrollPosition(composer), 14);
                     // Lays out the children in a column aligned to the start, with 12 units of
                     // spacing between them.
                     LayoutPolicy policy = ColumnLayout.policy(new SpacedAligned(12.0f), Alignments.START, composer, 6);

@@ -88,7 +88,7 @@ public final class SettingsNavContent implements CoroutineOwner {
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Context and lifecycle owner come from composition locals and are used only as
             // invalidation inputs and NavigateAction arguments.
-            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LOCAL_CONTEXT);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwner.local);
             NavHostController navController = this.navController;
             // Uses the non-short-circuit | so that every changed call runs. Each call reads a

@@ -139,7 +139,7 @@ public final class SettingsScreenContent implements TriFunction {
                     InputActions actions = new InputActions((ValueFunction) actionCallback, null, null, null, null, null);
                     // Attaches focusRequester to the base modifier so the field can be focused
                     // from outside.
-                    UiModifier modifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.c.a, focusRequester);
+                    UiModifier modifier = androidx.compose.ui.focus.FocusRequesterModifiers.focusRequester(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH, focusRequester);
                     // The focus callback depends only on strings, so it survives changes to the
                     // model or the settings state.
                     boolean focusInvalid = composer.changedInstance(strings);
@@ -157,7 +157,7 @@ public final class SettingsScreenContent implements TriFunction {
                     }
                     // Key events pass through the key handler, which wraps the modifier that
                     // already carries focus handling.
-                    UiModifier keyModifier = androidx.compose.ui.input.key.a.b(focusModifier, (ValueFunction) keyCallback);
+                    UiModifier keyModifier = androidx.compose.ui.input.key.KeyInputModifiers.onPreviewKeyEvent(focusModifier, (ValueFunction) keyCallback);
                     // Edits go through RenameSubmit into settingsState; this callback is rebuilt only when
                     // settingsState changes.
                     boolean changeInvalid = composer.changed(settingsState);

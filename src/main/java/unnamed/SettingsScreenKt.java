@@ -323,7 +323,7 @@ public abstract class SettingsScreenKt
             final Translator t = Translations.current($composer);
             final ColorPalette colors = (ColorPalette)$composer.consume(ThemeKt.LocalColors);
             final TypographySet ty = (TypographySet)$composer.consume(ThemeKt.LocalTypography);
-            final Context context2 = (Context)$composer.consume(AndroidCompositionLocals_androidKt.b);
+            final Context context2 = (Context)$composer.consume(AndroidCompositionLocals_androidKt.LOCAL_CONTEXT);
             Object remembered = $composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if ((remembered == empty))
@@ -356,15 +356,15 @@ public abstract class SettingsScreenKt
                 $composer.updateRememberedValue(remembered);
             }
             BaseSingleton.disposableEffect(context2, (ValueFunction)remembered, $composer);
-            FillElement fill = androidx.compose.foundation.layout.c.c;
+            FillElement fill = androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_SIZE;
             // Black at 0.5 alpha, drawn over the full-screen fill modifier.
             long scrimColor = Colors.withAlpha(Colors.BLACK, 0.5F);
             OutlineShape rectangle = Shapes.RECTANGLE;
-            UiModifier scrim = androidx.compose.foundation.a.a(fill, scrimColor, rectangle);
+            UiModifier scrim = androidx.compose.foundation.FoundationModifiers.background(fill, scrimColor, rectangle);
             RegexHolder placeholderPattern = Translator.placeholderPattern;
             Defaults2 noArgs = Defaults2.EMPTY;
             // The scrim modifier takes the translated close label and onClose as its action.
-            UiModifier scrimModifier = androidx.compose.foundation.a.d(scrim, t.translate("common.close", noArgs), onClose, 20);
+            UiModifier scrimModifier = androidx.compose.foundation.FoundationModifiers.clickableWithDefaults(scrim, t.translate("common.close", noArgs), onClose, 20);
             // Full-screen scrim box
             LayoutPolicy boxPolicy = ContentDefaults.resolveToken(Alignments.bottomCenter, false);
             // The next block builds a layout node by hand. It captures the key hash and locals and
@@ -397,7 +397,7 @@ public abstract class SettingsScreenKt
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
             Sets.update($composer, setModifier, boxModifier);
-            UiModifier sheet = androidx.compose.foundation.a.a(UiElements.withShape(androidx.compose.foundation.layout.c.a, Shapes.sheet()), colors.background, rectangle);
+            UiModifier sheet = androidx.compose.foundation.FoundationModifiers.background(UiElements.withShape(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH, Shapes.sheet()), colors.background, rectangle);
             remembered = $composer.rememberedValue();
             if ((remembered == empty))
             {
@@ -406,7 +406,7 @@ public abstract class SettingsScreenKt
             }
             // The sheet gets its own remembered click block with no label, then insets, then
             // padding values of 16, 10, 16 and 20.
-            UiModifier sheetModifier = androidx.compose.foundation.layout.b.e(CurveUtils.withInsets(androidx.compose.foundation.a.d(sheet, null, (Executable)remembered, 28)), 16.0F, 10.0F, 16.0F, 20.0F);
+            UiModifier sheetModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(CurveUtils.withInsets(androidx.compose.foundation.FoundationModifiers.clickableWithDefaults(sheet, null, (Executable)remembered, 28)), 16.0F, 10.0F, 16.0F, 20.0F);
             // Column holding the sheet content
             LayoutPolicy columnPolicy = ColumnLayout.policy(new SpacedAligned(12.0F), Alignments.START, $composer, 6);
             int columnKeyHash = $composer.compoundKeyHash;
@@ -430,11 +430,11 @@ public abstract class SettingsScreenKt
             Sets.update($composer, setModifier, columnModifier);
             // Small rounded handle bar in colors.handle, sized with 36 and 4, a corner radius of 2
             // and a padding of 4.
-            ContentDefaults.Background(androidx.compose.foundation.a.a(UiElements.withShape(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.b.f(new HorizontalAlignElement(), 0.0F, 0.0F, 0.0F, 4.0F, 7), 36.0F), 4.0F), Shapes.rounded(2.0F)), colors.handle, rectangle), $composer, 0);
+            ContentDefaults.Background(androidx.compose.foundation.FoundationModifiers.background(UiElements.withShape(androidx.compose.foundation.layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeModifiers.width(androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(new HorizontalAlignElement(), 0.0F, 0.0F, 0.0F, 4.0F, 7), 36.0F), 4.0F), Shapes.rounded(2.0F)), colors.handle, rectangle), $composer, 0);
             String heading = t.translate("settings.commandKey", noArgs);
             TextStyleValue style = ty.body;
             long labelColor = colors.label;
-            TextViews.text(heading, androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 12.0F, 4.0F), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, $composer, 48, 0, 65528);
+            TextViews.text(heading, androidx.compose.foundation.layout.PaddingModifiers.padding(EmptyModifier.INSTANCE, 12.0F, 4.0F), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, $composer, 48, 0, 65528);
             // The first section carries the footer text and a lambda sharing pendingKey; the
             // second receives onChange, initial and onOpen together with the same pendingKey.
             UiHelpers.TitledSection(null, t.translate("settings.commandKey.footer", noArgs), ListUtils.composableLambda(314464228, new SettingsContentLambda2(2, t, pendingKey), $composer), $composer, 384, 1);
@@ -492,7 +492,7 @@ public abstract class SettingsScreenKt
         if ($composer.shouldExecute((dirty & 1), (dirty & 38347923) != 38347922))
         {
             final Translator t = Translations.current($composer);
-            final Context context2 = (Context)$composer.consume(AndroidCompositionLocals_androidKt.b);
+            final Context context2 = (Context)$composer.consume(AndroidCompositionLocals_androidKt.LOCAL_CONTEXT);
             final SettingsHost collector = NodeCollectors.current($composer);
             Object[] noKeys = new Object[0];
             Object remembered = $composer.rememberedValue();
@@ -601,7 +601,7 @@ public abstract class SettingsScreenKt
             }
             // True only for VisibilityMode.SHOWN and false for every other mode.
             final boolean statusShown = (prefs.statusBar == StatusBarMode.SHOWN);
-            UiModifier pageModifier = androidx.compose.foundation.layout.c.c;
+            UiModifier pageModifier = androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_SIZE;
             AlignmentSpec pageAlign = Alignments.topStart;
             // Outer box filling the screen
             LayoutPolicy outerPolicy = ContentDefaults.resolveToken(pageAlign, false);

@@ -46,7 +46,7 @@ public final class SettingsSection extends ScreenBody {
             UiHelpers.SettingsRow(t.translate("command.open", noArgs), Icon.Search, null, null, (Executable) open, true, null, false, null, null, composer, 0, 0);
             return;
         }
-        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LOCAL_CONTEXT);
         MutableValue status = CurveUtils.rememberState(composer, null);
         MutableValue release = CurveUtils.rememberState(composer, null);
         boolean contextChanged = composer.changedInstance(context);

@@ -40,13 +40,13 @@ public final class ShadowUpdateAction extends ContinuationBase implements ValueF
       case 1: {
          StrokeConfig scope = (StrokeConfig)arg;
          ShadowGraphicsLayerElement element = (ShadowGraphicsLayerElement)this.target;
-         float elevation = element.a;
+         float elevation = element.elevation;
          // The element's elevation is multiplied by the scope's current density before it is set.
          scope.setElevation(scope.densitySource.getDensity() * elevation);
-         scope.setShape(element.b);
-         scope.setClip(element.c);
-         scope.setAmbientColor(element.d);
-         scope.setSpotColor(element.e);
+         scope.setShape(element.shape);
+         scope.setClip(element.clip);
+         scope.setAmbientColor(element.ambientColor);
+         scope.setSpotColor(element.spotColor);
          return UnitValue.INSTANCE;
       }
       case 2: {

@@ -61,7 +61,7 @@ public final class ShortcutEditorContent extends ScreenBody {
             UiComposer composer = (UiComposer) composerArg;
             ShortcutEditorContent e = this.editor;
             Object decoration = new ComposeLambda(e.typography, e.colors, e.placeholder, e.text, 3);
-            UiModifier padded = androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.c.a, 16.0F, 14.0F);
+            UiModifier padded = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH, 16.0F, 14.0F);
             UiHelpers.textField(composer, e.text, padded, e.typography.body, this, null, e.focus, decoration);
             return kotlin.Unit.INSTANCE;
         }

@@ -89,7 +89,7 @@ public final class ShortcutsContent implements TriFunction
                 final long color = colors.mutedColor;
                 // It uses the small text style and the muted color from the typography and palette
                 // passed in.
-                TextViews.text(translate2, androidx.compose.foundation.layout.b.d(EmptyModifier.INSTANCE, 20.0f, 0.0f, 2), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, h, composer, 48, 0, 65528);
+                TextViews.text(translate2, androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(EmptyModifier.INSTANCE, 20.0f, 0.0f, 2), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, h, composer, 48, 0, 65528);
             }
             composer.end(false);
         }

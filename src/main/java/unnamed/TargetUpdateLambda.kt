@@ -35,7 +35,7 @@ class TargetUpdateLambda(
                 val reader = TargetStateReader(state, 1)
                 val action = TargetStateAction(block, state, null, 3)
                 this.label = 1
-                val outcome = androidx.compose.material3.internal.a.a(reader, action, this)
+                val outcome = androidx.compose.material3.internal.AnchoredDraggables.anchoredDrag(reader, action, this)
                 // If the call finishes without suspending, the body returns Unit straight away.
                 if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }

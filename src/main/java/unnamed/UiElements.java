@@ -11,9 +11,9 @@ public final class UiElements {
 
     public static void iconButton(Icon icon, String description, Executable onClick, Object modifier, Object tint, int size, boolean disabled, UiComposer composer, int changed, int defaults) {
         ColorPalette colors = UiHelpers.colors(composer);
-        UiModifier m = androidx.compose.foundation.layout.c.j(modifier instanceof UiModifier ? (UiModifier) modifier : EmptyModifier.INSTANCE, size, size);
+        UiModifier m = androidx.compose.foundation.layout.SizeModifiers.size(modifier instanceof UiModifier ? (UiModifier) modifier : EmptyModifier.INSTANCE, size, size);
         if (!disabled) {
-            m = androidx.compose.foundation.a.c(m, null, null, true, description, null, onClick);
+            m = androidx.compose.foundation.FoundationModifiers.clickable(m, null, null, true, description, null, onClick);
         }
         UiHelpers.startBox(composer, m, Alignments.center);
         UiHelpers.icon(composer, icon, 22.0F, tint instanceof Long ? (Long) tint : disabled ? colors.mutedColor : colors.label);
@@ -22,6 +22,6 @@ public final class UiElements {
 
     /** Clips the content to the shape (a graphics layer with clip on). */
     public static UiModifier withShape(UiModifier modifier, OutlineShape shape) {
-        return androidx.compose.ui.graphics.a.b(modifier, 0f, 0f, shape, true, 0);
+        return androidx.compose.ui.graphics.GraphicsLayerModifiers.graphicsLayer(modifier, 0f, 0f, shape, true, 0);
     }
 }

@@ -68,12 +68,12 @@ public final class UiHelpers {
 
     /** A muted paragraph: a page's hint, or what it shows when it has nothing to list. */
     public static void hint(UiComposer composer, String text) {
-        text(composer, text, androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.c.a, 28.0F, 20.0F), colors(composer).mutedColor, typography(composer).body, 0);
+        text(composer, text, androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH, 28.0F, 20.0F), colors(composer).mutedColor, typography(composer).body, 0);
     }
 
     /** A line icon of size × size. */
     public static void icon(UiComposer composer, Icon icon, float size, long color) {
-        UiModifier m = androidx.compose.ui.draw.a.b(androidx.compose.foundation.layout.c.j(EmptyModifier.INSTANCE, size, size), new IconDrawer(1.75F, icon, color));
+        UiModifier m = androidx.compose.ui.draw.DrawModifiers.drawBehind(androidx.compose.foundation.layout.SizeModifiers.size(EmptyModifier.INSTANCE, size, size), new IconDrawer(1.75F, icon, color));
         startBox(composer, m, Alignments.center);
         composer.end(true);
     }
@@ -84,12 +84,12 @@ public final class UiHelpers {
      * focus; decoration (a text-field decoration lambda, may be null) draws around the text.
      */
     public static void textField(UiComposer composer, MutableValue state, UiModifier modifier, TextStyleSpec style, ValueFunction onDone, ValueFunction onKey, FocusHandle focus, Object decoration) {
-        UiModifier m = modifier == null ? androidx.compose.foundation.layout.c.a : modifier;
+        UiModifier m = modifier == null ? androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH : modifier;
         if (focus != null) {
-            m = androidx.compose.ui.focus.a.a(m, focus);
+            m = androidx.compose.ui.focus.FocusRequesterModifiers.focusRequester(m, focus);
         }
         if (onKey != null) {
-            m = androidx.compose.ui.input.key.a.b(m, onKey);
+            m = androidx.compose.ui.input.key.KeyInputModifiers.onPreviewKeyEvent(m, onKey);
         }
         String value = ((TextValue) state.getValue()).text.toString();
         InputActions actions = new InputActions(onDone, null, null, null, null, null);
@@ -133,15 +133,15 @@ public final class UiHelpers {
         TypographySet type = typography(composer);
         TypeCast.backHandler(true, onClose, composer, 6);
         String close = Translations.current(composer).translate("common.close", Defaults2.EMPTY);
-        UiModifier scrim = androidx.compose.foundation.a.c(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c, Colors.withAlpha(Colors.BLACK, 0.5F), Shapes.RECTANGLE), null, null, true, close, null, onClose);
+        UiModifier scrim = androidx.compose.foundation.FoundationModifiers.clickable(androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_SIZE, Colors.withAlpha(Colors.BLACK, 0.5F), Shapes.RECTANGLE), null, null, true, close, null, onClose);
         startBox(composer, scrim, Alignments.bottomCenter);
-        UiModifier sheet = androidx.compose.foundation.a.c(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.a, colors.background, Shapes.sheet()), null, null, true, null, null, new DefaultLambdas(10));
-        startColumn(composer, androidx.compose.foundation.layout.b.e(sheet, 16.0F, 10.0F, 16.0F, 20.0F), 12.0F);
-        startBox(composer, androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.j(EmptyModifier.INSTANCE, 36.0F, 4.0F), colors.handle, Shapes.rounded(2.0F)), Alignments.center);
+        UiModifier sheet = androidx.compose.foundation.FoundationModifiers.clickable(androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH, colors.background, Shapes.sheet()), null, null, true, null, null, new DefaultLambdas(10));
+        startColumn(composer, androidx.compose.foundation.layout.PaddingModifiers.padding(sheet, 16.0F, 10.0F, 16.0F, 20.0F), 12.0F);
+        startBox(composer, androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.SizeModifiers.size(EmptyModifier.INSTANCE, 36.0F, 4.0F), colors.handle, Shapes.rounded(2.0F)), Alignments.center);
         composer.end(true);
         if (title != null) {
             composer.startReplaceGroup(-1462233806);
-            text(composer, title, androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 12.0F, 4.0F), colors.label, type.headline, 1);
+            text(composer, title, androidx.compose.foundation.layout.PaddingModifiers.padding(EmptyModifier.INSTANCE, 12.0F, 4.0F), colors.label, type.headline, 1);
         } else {
             composer.startReplaceGroup(-1462231119);
         }
@@ -252,11 +252,11 @@ public final class UiHelpers {
         ColorPalette colors = colors(composer);
         TypographySet type = typography(composer);
         long titleColor = disabled ? colors.mutedColor : tone == ButtonTone.Accent ? colors.accent : tone == ButtonTone.Danger ? colors.danger : colors.label;
-        UiModifier row = androidx.compose.foundation.layout.c.a;
+        UiModifier row = androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH;
         if (onClick != null && !disabled) {
-            row = androidx.compose.foundation.a.c(row, null, null, true, title, null, action(onClick));
+            row = androidx.compose.foundation.FoundationModifiers.clickable(row, null, null, true, title, null, action(onClick));
         }
-        startRow(composer, androidx.compose.foundation.layout.b.c(row, 16.0F, 14.0F), 12.0F);
+        startRow(composer, androidx.compose.foundation.layout.PaddingModifiers.padding(row, 16.0F, 14.0F), 12.0F);
         if (icon != null) {
             composer.startReplaceGroup(-1105890571);
             icon(composer, icon, 22.0F, titleColor);
@@ -308,8 +308,8 @@ public final class UiHelpers {
         ColorPalette colors = colors(composer);
         TypographySet type = typography(composer);
         Switch toggle = new Switch(onToggle, checked);
-        UiModifier row = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.a, null, null, true, title, null, toggle);
-        startRow(composer, androidx.compose.foundation.layout.b.c(row, 16.0F, 12.0F), 12.0F);
+        UiModifier row = androidx.compose.foundation.FoundationModifiers.clickable(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH, null, null, true, title, null, toggle);
+        startRow(composer, androidx.compose.foundation.layout.PaddingModifiers.padding(row, 16.0F, 12.0F), 12.0F);
         if (icon != null) {
             composer.startReplaceGroup(1503350534);
             icon(composer, icon, 22.0F, colors.label);
@@ -319,9 +319,9 @@ public final class UiHelpers {
         composer.end(false);
         text(composer, title, null, colors.label, type.body, 0);
         // The switch: a rounded track in the accent colour when on, with its thumb at the end.
-        UiModifier track = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.j(EmptyModifier.INSTANCE, 44.0F, 24.0F), checked ? colors.accent : colors.control, Shapes.rounded(12.0F));
-        startBox(composer, androidx.compose.foundation.layout.b.c(track, 3.0F, 3.0F), checked ? Alignments.centerEnd : Alignments.centerStart);
-        startBox(composer, androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.j(EmptyModifier.INSTANCE, 18.0F, 18.0F), checked ? colors.onAccent : colors.surface, Shapes.rounded(9.0F)), Alignments.center);
+        UiModifier track = androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.SizeModifiers.size(EmptyModifier.INSTANCE, 44.0F, 24.0F), checked ? colors.accent : colors.control, Shapes.rounded(12.0F));
+        startBox(composer, androidx.compose.foundation.layout.PaddingModifiers.padding(track, 3.0F, 3.0F), checked ? Alignments.centerEnd : Alignments.centerStart);
+        startBox(composer, androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.SizeModifiers.size(EmptyModifier.INSTANCE, 18.0F, 18.0F), checked ? colors.onAccent : colors.surface, Shapes.rounded(9.0F)), Alignments.center);
         composer.end(true);
         composer.end(true);
         composer.end(true);
@@ -331,7 +331,7 @@ public final class UiHelpers {
     /** A hairline between two rows of a card. */
     public static void SectionDivider(int changed, UiComposer composer) {
         ColorPalette colors = colors(composer);
-        UiModifier line = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.a, 16.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F), colors.divider, Shapes.RECTANGLE);
+        UiModifier line = androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.SizeModifiers.height(androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH, 16.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F), colors.divider, Shapes.RECTANGLE);
         startBox(composer, line, Alignments.center);
         composer.end(true);
     }
@@ -344,20 +344,20 @@ public final class UiHelpers {
         composer.startReplaceGroup(-1716124521);
         ColorPalette colors = colors(composer);
         TypographySet type = typography(composer);
-        startColumn(composer, androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.a, 16.0F, 0.0F, 16.0F, 20.0F, 2), 6.0F);
+        startColumn(composer, androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH, 16.0F, 0.0F, 16.0F, 20.0F, 2), 6.0F);
         if (title != null) {
             composer.startReplaceGroup(-1716121620);
-            text(composer, title, androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 12.0F, 4.0F), colors.titleColor, type.label, 1);
+            text(composer, title, androidx.compose.foundation.layout.PaddingModifiers.padding(EmptyModifier.INSTANCE, 12.0F, 4.0F), colors.titleColor, type.label, 1);
         } else {
             composer.startReplaceGroup(-1716119000);
         }
         composer.end(false);
-        startColumn(composer, androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.a, colors.card, Shapes.rounded(16.0F)), 0.0F);
+        startColumn(composer, androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH, colors.card, Shapes.rounded(16.0F)), 0.0F);
         ((kotlin.jvm.functions.Function3) content).invoke(ColumnScopeImpl.INSTANCE, composer, 6);
         composer.end(true);
         if (footer != null) {
             composer.startReplaceGroup(-1716115131);
-            text(composer, footer, androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 12.0F, 4.0F), colors.mutedColor, type.smallText, 0);
+            text(composer, footer, androidx.compose.foundation.layout.PaddingModifiers.padding(EmptyModifier.INSTANCE, 12.0F, 4.0F), colors.mutedColor, type.smallText, 0);
         } else {
             composer.startReplaceGroup(-1716112466);
         }
@@ -368,14 +368,14 @@ public final class UiHelpers {
 
     /** The content (a column-scope lambda) with the padding of a card row around it. */
     public static void PaddedContent(Object content, UiComposer composer, int changed) {
-        startBox(composer, androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.c.a, 16.0F, 12.0F), Alignments.centerStart);
+        startBox(composer, androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.FILL_MAX_WIDTH, 16.0F, 12.0F), Alignments.centerStart);
         ((kotlin.jvm.functions.Function3) content).invoke(ColumnScopeImpl.INSTANCE, composer, 6);
         composer.end(true);
     }
 
     /** A small gap between two buttons or rows. */
     public static void spacer(int changed, UiComposer composer) {
-        startBox(composer, androidx.compose.foundation.layout.c.j(EmptyModifier.INSTANCE, 8.0F, 8.0F), Alignments.center);
+        startBox(composer, androidx.compose.foundation.layout.SizeModifiers.size(EmptyModifier.INSTANCE, 8.0F, 8.0F), Alignments.center);
         composer.end(true);
     }
 

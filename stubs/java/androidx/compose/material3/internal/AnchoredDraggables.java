@@ -1,7 +1,8 @@
 /*
- * Stands in for the material3 internal anchored-draggable functions: a runs an anchored-drag
- * step with its current inputs; b is animateTo (moves the anchored offset to the target's anchor
- * with an Android ValueAnimator on the main looper, then settles the value and resumes the caller).
+ * Stands in for the material3 internal anchored-draggable functions: anchoredDrag runs an
+ * anchored-drag step with its current inputs; animateTo moves the anchored offset to the target's
+ * anchor with an Android ValueAnimator on the main looper, then settles the value and resumes the
+ * caller.
  */
 package androidx.compose.material3.internal;
 
@@ -12,10 +13,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import unnamed.AnchorState;
 
-public abstract class a {
+public abstract class AnchoredDraggables {
     public static final long DURATION_MS = 250;
 
-    public static Object b(AnchorState state, Object target, float velocity, Continuation continuation) {
+    public static Object animateTo(AnchorState state, Object target, float velocity, Continuation continuation) {
         float from = state.offset.get();
         float to = state.anchors().positionOf(target);
         state.lastVelocity = velocity;
@@ -39,7 +40,7 @@ public abstract class a {
     }
 
     /** Runs an anchored-drag step with the inputs its reader gives now. */
-    public static Object a(unnamed.Executable reader, unnamed.CoroutineOwner action, Continuation continuation) {
+    public static Object anchoredDrag(unnamed.Executable reader, unnamed.CoroutineOwner action, Continuation continuation) {
         return action.invoke(reader.invoke(), continuation);
     }
 }

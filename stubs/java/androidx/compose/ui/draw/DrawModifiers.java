@@ -1,6 +1,6 @@
 /*
- * Stands in for the framework's drawBehind modifier function (the minified name of the caller):
- * b draws with onDraw (given the DrawScope) behind the content.
+ * Stands in for the framework's drawBehind modifier function: it draws with onDraw (given the
+ * DrawScope) behind the content.
  */
 package androidx.compose.ui.draw;
 
@@ -11,8 +11,8 @@ import unnamed.ModifierNode;
 import unnamed.UiModifier;
 import unnamed.ValueFunction;
 
-public final class a {
-    private a() {
+public final class DrawModifiers {
+    private DrawModifiers() {
     }
 
     static final class Node extends ModifierNode implements DrawModifier {
@@ -47,7 +47,7 @@ public final class a {
         }
     }
 
-    public static UiModifier b(UiModifier modifier, ValueFunction onDraw) {
+    public static UiModifier drawBehind(UiModifier modifier, ValueFunction onDraw) {
         return modifier.then(new Element(onDraw));
     }
 }

@@ -1,8 +1,8 @@
 /*
- * Composed-modifier body that a.c uses when a non-factory indication arrives without an
- * interaction source. It keeps one InteractionTracker per call site across recompositions. It then
- * builds the same indication-then-clickable chain that a.c builds when the caller supplies a
- * source.
+ * Composed-modifier body that FoundationModifiers.clickable uses when a non-factory indication
+ * arrives without an interaction source. It keeps one InteractionTracker per call site across
+ * recompositions. It then builds the same indication-then-clickable chain that clickable builds
+ * when the caller supplies a source.
  */
 package androidx.compose.foundation;
 
@@ -17,20 +17,20 @@ import unnamed.ComposerDefaults;
 import unnamed.TriFunction;
 import unnamed.UiModifier;
 
-public final class b extends LambdaBase implements TriFunction {
-    public final ClickIndication e;
-    public final boolean f;
-    public final String g;
-    public final SemanticRole h;
-    public final Executable i;
+public final class ClickableComposed extends LambdaBase implements TriFunction {
+    public final ClickIndication indication;
+    public final boolean enabled;
+    public final String label;
+    public final SemanticRole role;
+    public final Executable onClick;
 
-    public b(ClickIndication indication, boolean enabled, String label, SemanticRole role, Executable onClick) {
+    public ClickableComposed(ClickIndication indication, boolean enabled, String label, SemanticRole role, Executable onClick) {
         super(3);
-        e = indication;
-        f = enabled;
-        g = label;
-        h = role;
-        i = onClick;
+        this.indication = indication;
+        this.enabled = enabled;
+        this.label = label;
+        this.role = role;
+        this.onClick = onClick;
     }
 
     @Override
@@ -49,14 +49,10 @@ public final class b extends LambdaBase implements TriFunction {
             composer.updateRememberedValue(remembered);
         }
         InteractionTracker interactionSource = (InteractionTracker) remembered;
-        UiModifier indicated = d.a(EmptyModifier.INSTANCE, interactionSource, e);
-        SemanticRole h = this.h;
-        Executable i = this.i;
-        boolean f = this.f;
-        String g = this.g;
-        // The element gets null for the indication because d.a has already applied it against the
-        // same tracker.
-        UiModifier result = indicated.then(new ClickableElement(interactionSource, null, f, g, h, i));
+        UiModifier indicated = Indications.indication(EmptyModifier.INSTANCE, interactionSource, indication);
+        // The element gets null for the indication because Indications.indication has already
+        // applied it against the same tracker.
+        UiModifier result = indicated.then(new ClickableElement(interactionSource, null, enabled, label, role, onClick));
         composer.end(false);
         return result;
     }

@@ -7,8 +7,8 @@ package androidx.compose.foundation.relocation;
 import unnamed.ModifierState;
 import unnamed.UiModifier;
 
-public abstract class a {
-    public static UiModifier a(UiModifier modifier, ModifierState requester) {
+public abstract class BringIntoViewRequesters {
+    public static UiModifier bringIntoViewRequester(UiModifier modifier, ModifierState requester) {
         return modifier;
     }
 }

@@ -15,13 +15,13 @@ import unnamed.LocalDefaults;
 import unnamed.ProvidableLocal;
 import unnamed.UiModifier;
 
-public abstract class d {
+public abstract class Indications {
     /**
      * Static composition local whose default is LocalDefaults.INDICATION_FACTORY.
      */
-    public static final ProvidableLocal a = new ProvidableLocal(LocalDefaults.INDICATION_FACTORY);
+    public static final ProvidableLocal LOCAL_INDICATION = new ProvidableLocal(LocalDefaults.INDICATION_FACTORY);
 
-    public static final UiModifier a(UiModifier modifier, InteractionTracker interactionSource, ClickIndication indication) {
+    public static final UiModifier indication(UiModifier modifier, InteractionTracker interactionSource, ClickIndication indication) {
         ClickIndicationFactory factory;
         if (indication == null) {
             return modifier;

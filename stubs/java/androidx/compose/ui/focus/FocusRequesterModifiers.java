@@ -8,8 +8,8 @@ import unnamed.ModifierElement;
 import unnamed.ModifierNode;
 import unnamed.UiModifier;
 
-public abstract class a {
-    public static UiModifier a(UiModifier modifier, FocusHandle focusRequester) {
+public abstract class FocusRequesterModifiers {
+    public static UiModifier focusRequester(UiModifier modifier, FocusHandle focusRequester) {
         return modifier.then(new Element(focusRequester));
     }
 

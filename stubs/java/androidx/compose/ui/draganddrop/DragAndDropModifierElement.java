@@ -8,10 +8,10 @@ import unnamed.DragAndDropManager;
 import unnamed.ModifierElement;
 import unnamed.ModifierNode;
 
-public final class AndroidDragAndDropManager$modifier$1 extends ModifierElement {
+public final class DragAndDropModifierElement extends ModifierElement {
     public final DragAndDropManager manager;
 
-    public AndroidDragAndDropManager$modifier$1(DragAndDropManager manager) {
+    public DragAndDropModifierElement(DragAndDropManager manager) {
         this.manager = manager;
     }
 

@@ -1,7 +1,6 @@
 /*
- * Stands in for the framework's graphicsLayer modifier function (the minified name of the
- * caller): b puts the content in a layer clipped to the shape (to its bounds when shape is null)
- * when clip is true.
+ * Stands in for the framework's graphicsLayer modifier function: it puts the content in a layer
+ * clipped to the shape (to its bounds when shape is null) when clip is true.
  */
 package androidx.compose.ui.graphics;
 
@@ -13,8 +12,8 @@ import unnamed.StrokeConfig;
 import unnamed.UiModifier;
 import unnamed.ValueFunction;
 
-public final class a {
-    private a() {
+public final class GraphicsLayerModifiers {
+    private GraphicsLayerModifiers() {
     }
 
     /** The layer's settings: clip and shape. */
@@ -53,7 +52,7 @@ public final class a {
         }
     }
 
-    public static UiModifier b(UiModifier modifier, float unusedA, float unusedB, Object shape, boolean clip, int mask) {
+    public static UiModifier graphicsLayer(UiModifier modifier, float unusedA, float unusedB, Object shape, boolean clip, int mask) {
         return modifier.then(new Element((OutlineShape) shape, clip));
     }
 }
