@@ -93,9 +93,9 @@ public final class NaturalLanguageParser {
      * passes even for short months.
      */
     public static Integer parseDayOfMonth(String s) {
-        OptionalMatch yg = DAY_ORDINAL_PATTERN.match(s);
-        if (yg != null) {
-            int parseInt = Integer.parseInt((String) ((MatchGroups) yg.groups()).get(1));
+        OptionalMatch dayMatch = DAY_ORDINAL_PATTERN.match(s);
+        if (dayMatch != null) {
+            int parseInt = Integer.parseInt(dayMatch.groups().get(1));
             Integer integer = parseInt;
             int intValue = integer.intValue();
             if (1 <= intValue && intValue < 32) {
@@ -113,7 +113,6 @@ public final class NaturalLanguageParser {
     public static String urlEncode(String text) {
         try {
             String encoded = URLEncoder.encode(StringUtils.trim(text).toString(), StandardCharsets.UTF_8.name());
-            encoded.getClass();
             return StringUtils.replace(encoded, "+", "%20");
         } catch (Throwable thrown) {
             // URLEncoder.encode with a charset name declares a checked exception; it is rethrown
@@ -164,36 +163,29 @@ public final class NaturalLanguageParser {
     public static CommandMatch matchCommand(String s, Set set, Map map) {
         // Only leading space is removed, so the first-word pattern still sees the whitespace after
         // a lone keyword such as "note " and matches it.
-        String s1 = StringUtils.trimStart(s).toString();
-        RegexHolder k = FIRST_WORD_PATTERN;
-        k.getClass();
-        s1.getClass();
-        Matcher matcher = ((Pattern) k.pattern).matcher(s1);
-        matcher.getClass();
-        OptionalMatch yg;
+        String text = StringUtils.trimStart(s).toString();
+        Matcher matcher = FIRST_WORD_PATTERN.pattern.matcher(text);
+        OptionalMatch firstWord;
         if (!matcher.find(0)) {
-            yg = null;
+            firstWord = null;
         } else {
-            yg = new OptionalMatch(matcher, s1);
+            firstWord = new OptionalMatch(matcher, text);
         }
-        if (yg != null) {
-            String s2 = (String) ((MatchGroups) yg.groups()).get(1);
-            if (s2 != null) {
+        if (firstWord != null) {
+            String keyword = firstWord.groups().get(1);
+            if (keyword != null) {
                 Locale locale = Locale.ROOT;
-                locale.getClass();
-                String s3 = s2.toLowerCase(locale);
-                s3.getClass();
-                Command command = CommandLookup.byKeyword(s3);
+                String lowerKeyword = keyword.toLowerCase(locale);
+                Command command = CommandLookup.byKeyword(lowerKeyword);
                 if (command == null) {
                     // fall back to the user's own keywords for each command
                     Map.Entry entry = null;
                     // Scans user keywords in the map's iteration order and stops at the first
                     // equal value; a later command with the same keyword is never reached.
                     for (Object o : map.entrySet()) {
-                        String s5 = StringUtils.trim((String) ((Map.Entry) o).getValue()).toString();
-                        String s4 = s5.toLowerCase(Locale.ROOT);
-                        s4.getClass();
-                        if (s4.equals(s3)) {
+                        String userKeyword = StringUtils.trim((String) ((Map.Entry) o).getValue()).toString();
+                        String lowerUserKeyword = userKeyword.toLowerCase(Locale.ROOT);
+                        if (lowerUserKeyword.equals(lowerKeyword)) {
                             entry = (Map.Entry) o;
                             break;
                         }
@@ -211,7 +203,7 @@ public final class NaturalLanguageParser {
                 if (!set.contains(command.type)) {
                     // The rest starts right after the keyword and keeps its leading whitespace;
                     // parse trims it before splitting into words.
-                    return new CommandMatch(command, s1.substring(s2.length()));
+                    return new CommandMatch(command, text.substring(keyword.length()));
                 }
             }
         }
@@ -226,41 +218,41 @@ public final class NaturalLanguageParser {
      * firstItem has an element and prepositions compare directly.
      */
     public static PhraseRange findPhraseRange(ArrayList words, UnaryFunction pick, Set prepositions) {
-        // s0 is 1 when the first word is a preposition, so pick runs on the words after it and the
+        // skip is 1 when the first word is a preposition, so pick runs on the words after it and the
         // label starts one word later. For example, with ["in", "5", "min", "tea"] and pick
         // reporting 2 words, the range is 3 to 4.
-        int s0 = Collections2.containsElement(prepositions, Collections2.firstItem(words)) ? 1 : 0;
-        LanguageEntry kp = (LanguageEntry) pick.invoke(Collections2.drop(s0, words));
-        if (kp != null) {
-            Object d1 = kp.first;
-            int i1 = ((Number) kp.second).intValue() + s0;
+        int skip = Collections2.containsElement(prepositions, Collections2.firstItem(words)) ? 1 : 0;
+        LanguageEntry picked = (LanguageEntry) pick.invoke(Collections2.drop(skip, words));
+        if (picked != null) {
+            Object value = picked.first;
+            int start = ((Number) picked.second).intValue() + skip;
             int size = words.size();
             // A preposition right after the leading phrase stays out of the label as well, so
             // ["10m", "for", "tea"] leaves only "tea".
-            if (i1 < size && prepositions.contains(words.get(i1))) {
-                i1++;
+            if (start < size && prepositions.contains(words.get(start))) {
+                start++;
             }
-            return new PhraseRange(i1, size, d1);
+            return new PhraseRange(start, size, value);
         }
         // With no leading phrase, every suffix from index 1 is tried, and the first one that pick
         // consumes completely wins. That is the longest such suffix, and a phrase followed by
         // extra words never counts.
         int size = words.size();
-        for (int i1 = 1; i1 < size; i1++) {
-            LanguageEntry kp1 = (LanguageEntry) pick.invoke(Collections2.drop(i1, words));
-            if (kp1 != null) {
-                int intValue = ((Number) kp1.second).intValue();
+        for (int from = 1; from < size; from++) {
+            LanguageEntry pickedTail = (LanguageEntry) pick.invoke(Collections2.drop(from, words));
+            if (pickedTail != null) {
+                int used = ((Number) pickedTail.second).intValue();
                 int size2 = words.size();
-                if (intValue == size2 - i1) {
-                    Object d1 = kp1.first;
-                    int i3 = i1 - 1;
+                if (used == size2 - from) {
+                    Object value = pickedTail.first;
+                    int before = from - 1;
                     // A preposition just before the trailing phrase stays out of the label. For
                     // example, with ["tea", "in", "5", "min"] and a full match from index 2, the
                     // end moves from 2 to 1, leaving only "tea".
-                    if (prepositions.contains(words.get(i3))) {
-                        i1 = i3;
+                    if (prepositions.contains(words.get(before))) {
+                        from = before;
                     }
-                    return new PhraseRange(0, i1, d1);
+                    return new PhraseRange(0, from, value);
                 }
             }
         }
@@ -270,44 +262,44 @@ public final class NaturalLanguageParser {
     }
 
     /**
-     * Turns one lowercase word into "HH:MM" in 24-hour form, or null. s1 is a meridiem taken from
+     * Turns one lowercase word into "HH:MM" in 24-hour form, or null. nextWord is a meridiem taken from
      * a separate following word and applies only when the word has none of its own. Without any
      * meridiem a bare hour is rejected, so "7" is not a time while "7:00" and "7pm" are. With one,
      * 12 maps to 0 before pm adds 12, so "12am" gives 00:00, "12pm" gives 12:00 and "7:05pm" gives
      * 19:05.
      */
-    public static String parseTime(String s, String s1) {
+    public static String parseTime(String s, String nextWord) {
         if (s.equals("noon")) {
             return "12:00";
         }
         if (s.equals("midnight")) {
             return "00:00";
         }
-        OptionalMatch yg = TIME_PATTERN.match(s);
-        if (yg == null) {
+        OptionalMatch timeMatch = TIME_PATTERN.match(s);
+        if (timeMatch == null) {
             return null;
         }
-        int parseInt = Integer.parseInt((String) ((MatchGroups) yg.groups()).get(1));
-        Object o = ((MatchGroups) yg.groups()).get(2);
+        int parseInt = Integer.parseInt(timeMatch.groups().get(1));
+        String minutesGroup = timeMatch.groups().get(2);
         // An empty minutes group is turned into null so that minutes default to 0.
-        String s2 = (String) (((String) o).length() <= 0 ? null : o);
-        int parseInt2 = s2 != null ? Integer.parseInt(s2) : 0;
-        Object o2 = ((MatchGroups) yg.groups()).get(3);
-        String s3 = (String) (((String) o2).length() <= 0 ? null : o2);
-        if (s3 == null) {
-            s3 = s1;
+        String minutes = minutesGroup.length() <= 0 ? null : minutesGroup;
+        int parseInt2 = minutes != null ? Integer.parseInt(minutes) : 0;
+        String meridiemGroup = timeMatch.groups().get(3);
+        String meridiem = meridiemGroup.length() <= 0 ? null : meridiemGroup;
+        if (meridiem == null) {
+            meridiem = nextWord;
         }
         // Rejects an hour that has neither minutes nor a meridiem; minutes above 59 are rejected
         // in every form.
-        if ((s3 == null && ((CharSequence) ((MatchGroups) yg.groups()).get(2)).length() == 0) || parseInt2 > 59) {
+        if ((meridiem == null && timeMatch.groups().get(2).length() == 0) || parseInt2 > 59) {
             return null;
         }
-        if (s3 != null) {
+        if (meridiem != null) {
             // With a meridiem, only hours 1 to 12 are accepted, so "0pm" and "13am" are not times.
             if (1 > parseInt || parseInt >= 13) {
                 return null;
             }
-            parseInt = (parseInt % 12) + (s3.equals("pm") ? 12 : 0);
+            parseInt = (parseInt % 12) + (meridiem.equals("pm") ? 12 : 0);
         } else if (parseInt > 23) {
             return null;
         }
@@ -329,89 +321,78 @@ public final class NaturalLanguageParser {
         String s1 = StringUtils.trim(s).toString();
         // The untrimmed s is passed, so a keyword followed only by trailing space still counts as
         // a command.
-        CommandMatch yi1 = matchCommand(s, set, map);
-        if (yi1 != null) {
-            Command a = yi1.command;
-            CommandType e = a.type;
-            String s2 = StringUtils.trim(yi1.rest).toString();
-            // Splits on runs of whitespace. Because s2 is trimmed, the only empty piece possible
+        CommandMatch commandMatch = matchCommand(s, set, map);
+        if (commandMatch != null) {
+            Command command = commandMatch.command;
+            CommandType type = command.type;
+            String rest = StringUtils.trim(commandMatch.rest).toString();
+            // Splits on runs of whitespace. Because rest is trimmed, the only empty piece possible
             // comes from an empty rest, which the filter below drops, so a keyword alone gives an
             // empty list.
             Pattern pattern = Pattern.compile("\\s+");
-            pattern.getClass();
-            s2.getClass();
-            Matcher matcher = pattern.matcher(s2);
+            Matcher matcher = pattern.matcher(rest);
             Iterable iterable;
             if (!matcher.find()) {
-                iterable = ListUtils.singletonList(s2.toString());
+                iterable = ListUtils.singletonList(rest.toString());
             } else {
                 ArrayList list = new ArrayList<>(10);
                 int i = 0;
                 do {
-                    list.add(s2.subSequence(i, matcher.start()).toString());
+                    list.add(rest.subSequence(i, matcher.start()).toString());
                     i = matcher.end();
                 } while (matcher.find());
-                list.add(s2.subSequence(i, s2.length()).toString());
+                list.add(rest.subSequence(i, rest.length()).toString());
                 iterable = list;
             }
             ArrayList list = new ArrayList<>();
             for (Object o : iterable) {
-                Object o1;
-                Object o2 = o1 = o;
-                if (((String) o1).length() > 0) {
-                    list.add(o2);
+                if (((String) o).length() > 0) {
+                    list.add(o);
                 }
             }
             LocalDate date = time.toLocalDate();
             // Weather is handled before the empty check, so the keyword alone gives a result with
             // neither place nor date. requireMatch is false here, so for "tomorrow" the date is
             // read and the place is null.
-            if (e == CommandType.WEATHER) {
-                date.getClass();
-                DateParse zi1 = parseDate(list, date, false, false);
+            if (type == CommandType.WEATHER) {
+                DateParse parsed = parseDate(list, date, false, false);
                 // The list.size() − consumed words not read as a date form the place text; an
                 // empty join becomes null.
-                String s3 = Collections2.join(Collections2.take(list.size() - zi1.consumed, list), " ", null, null, null, 62);
-                String s4 = s3.length() == 0 ? null : s3;
-                String a1 = zi1.date;
-                return new WeatherResult(s4, a1);
+                String placeText = Collections2.join(Collections2.take(list.size() - parsed.consumed, list), " ", null, null, null, 62);
+                String place = placeText.length() == 0 ? null : placeText;
+                return new WeatherResult(place, parsed.date);
             }
             // Every other command needs at least one word after the keyword; an empty list drops
             // to the final null return.
             if (!list.isEmpty()) {
-                int ordinal = e.ordinal();
+                int ordinal = type.ordinal();
                 // These branches depend on the declaration order of CommandType's constants;
                 // reordering them changes which result each command builds.
                 if (ordinal == 1) {
-                    date.getClass();
                     // With requireMatch true, a list that is entirely date words is reported as
                     // nothing consumed with no date. So "friday" alone stays as the text instead
                     // of producing an empty entry.
-                    DateParse zi1 = parseDate(list, date, false, true);
-                    String s3 = Collections2.join(Collections2.take(list.size() - zi1.consumed, list), " ", null, null, null, 62);
-                    String a1 = zi1.date;
-                    return new DateResult(s3, a1);
+                    DateParse parsed = parseDate(list, date, false, true);
+                    String text = Collections2.join(Collections2.take(list.size() - parsed.consumed, list), " ", null, null, null, 62);
+                    return new DateResult(text, parsed.date);
                 }
                 if (ordinal == 2) {
                     String s3 = Collections2.join(list, " ", null, null, null, 62);
                     return new NoteResult(s3);
                 }
                 if (ordinal == 3) {
-                    date.getClass();
                     // Both a clock time and a date are read from the tail. For example, "dinner
                     // fri 7pm" consumes the last two words, giving 19:00 and the first Friday on
                     // or after today.
-                    DateParse zi1 = parseDate(list, date, true, true);
-                    String s3 = Collections2.join(Collections2.take(list.size() - zi1.consumed, list), " ", null, null, null, 62);
-                    String a1 = zi1.date;
+                    DateParse parsed = parseDate(list, date, true, true);
+                    String text = Collections2.join(Collections2.take(list.size() - parsed.consumed, list), " ", null, null, null, 62);
+                    String isoDate = parsed.date;
                     // An event always gets a date, falling back to today when none is parsed; its
                     // time may stay null.
-                    if (a1 == null) {
-                        a1 = date.toString();
-                        a1.getClass();
+                    if (isoDate == null) {
+                        isoDate = date.toString();
                     }
-                    String b = zi1.time;
-                    return new EventResult(s3, a1, b);
+                    return new EventResult(text, isoDate, parsed.time);
                 }
                 // In these cases a break leaves the switch and reaches the final null return
                 // instead of falling back to a web search.
@@ -431,7 +412,7 @@ public final class NaturalLanguageParser {
                             // One command type serves both alarms and timers; the matched keyword
                             // chooses. "alarm" reads a clock time, and any other keyword reads a
                             // duration.
-                            if (ListUtils.areEqual(a.keyword, "alarm")) {
+                            if (ListUtils.areEqual(command.keyword, "alarm")) {
                                 // The phrase is searched for in a lowercase copy, while the label
                                 // is cut from the original words by the same indices, so the label
                                 // keeps its case.
@@ -444,24 +425,22 @@ public final class NaturalLanguageParser {
                                     i++;
                                     String s3 = (String) o;
                                     Locale locale = Locale.ROOT;
-                                    locale.getClass();
                                     String s4 = s3.toLowerCase(locale);
-                                    s4.getClass();
                                     list1.add(s4);
                                 }
                                 // Only "at" is skipped beside the time, so an "at" next to it
                                 // stays out of the label.
-                                PhraseRange xi1 = findPhraseRange(list1, new DispatchingReference(1, this, NaturalLanguageParser.class, "leadingTime", "leadingTime(Ljava/util/List;)Lkotlin/Pair;", 0, 0, 3), Sets.of("at"));
-                                if (xi1 == null) {
+                                PhraseRange range = findPhraseRange(list1, new DispatchingReference(1, this, NaturalLanguageParser.class, "leadingTime", "leadingTime(Ljava/util/List;)Lkotlin/Pair;", 0, 0, 3), Sets.of("at"));
+                                if (range == null) {
                                     break;
                                 }
                                 // The phrase value is treated as text of the form hour:minute and
                                 // split on ':' into the two integers of the alarm.
-                                List list2 = StringUtils.split((CharSequence) xi1.value, new char[]{':'});
-                                int parseInt = Integer.parseInt((String) list2.get(0));
-                                int parseInt1 = Integer.parseInt((String) list2.get(1));
-                                String s3 = Collections2.join(list.subList(xi1.start, xi1.end), " ", null, null, null, 62);
-                                return new AlarmResult(parseInt, parseInt1, s3);
+                                List parts = StringUtils.split((CharSequence) range.value, new char[]{':'});
+                                int hour = Integer.parseInt((String) parts.get(0));
+                                int minute = Integer.parseInt((String) parts.get(1));
+                                String label = Collections2.join(list.subList(range.start, range.end), " ", null, null, null, 62);
+                                return new AlarmResult(hour, minute, label);
                             }
                             int p0 = Collections2.sizeOrDefault(list);
                             ArrayList list1 = new ArrayList<>(p0);
@@ -472,25 +451,23 @@ public final class NaturalLanguageParser {
                                 i++;
                                 String s3 = (String) o;
                                 Locale locale = Locale.ROOT;
-                                locale.getClass();
                                 String s4 = s3.toLowerCase(locale);
-                                s4.getClass();
                                 list1.add(s4);
                             }
                             // Timers skip "for" and "in" beside the duration, so either word next
                             // to it stays out of the label.
-                            PhraseRange xi1 = findPhraseRange(list1, new DispatchingReference(1, this, NaturalLanguageParser.class, "leadingLength", "leadingLength(Ljava/util/List;)Lkotlin/Pair;", 0, 0, 4), Sets.of("for", "in"));
-                            if (xi1 == null) {
+                            PhraseRange range = findPhraseRange(list1, new DispatchingReference(1, this, NaturalLanguageParser.class, "leadingLength", "leadingLength(Ljava/util/List;)Lkotlin/Pair;", 0, 0, 4), Sets.of("for", "in"));
+                            if (range == null) {
                                 break;
                             }
-                            Number a1 = (Number) xi1.value;
-                            int intValue = a1.intValue();
+                            Number seconds = (Number) range.value;
+                            int intValue = seconds.intValue();
                             // Values from 1 to 86400 inclusive are accepted; zero or anything
                             // larger reaches the final null rather than a search.
                             if (1 <= intValue && intValue < 86401) {
-                                int intValue1 = a1.intValue();
-                                String s3 = Collections2.join(list.subList(xi1.start, xi1.end), " ", null, null, null, 62);
-                                return new TimerResult(s3, intValue1);
+                                int intValue1 = seconds.intValue();
+                                String label = Collections2.join(list.subList(range.start, range.end), " ", null, null, null, 62);
+                                return new TimerResult(label, intValue1);
                             }
                             break;
                         }
@@ -521,40 +498,33 @@ public final class NaturalLanguageParser {
                                     i++;
                                     continue;
                                 }
-                                RegexHolder b = NumberRounder.NUMBER_PATTERN;
                                 String s3 = s2.substring(i);
-                                b.getClass();
-                                Matcher matcher = ((Pattern) b.pattern).matcher(s3);
-                                matcher.getClass();
-                                OptionalMatch yg;
+                                Matcher matcher = NumberRounder.NUMBER_PATTERN.pattern.matcher(s3);
+                                OptionalMatch numberMatch;
                                 if (!matcher.find(0)) {
-                                    yg = null;
+                                    numberMatch = null;
                                 } else {
-                                    yg = new OptionalMatch(matcher, s3);
+                                    numberMatch = new OptionalMatch(matcher, s3);
                                 }
-                                if (yg != null) {
-                                    Matcher a1 = yg.matcher;
-                                    String s4 = a1.group();
-                                    s4.getClass();
+                                if (numberMatch != null) {
+                                    String s4 = numberMatch.matcher.group();
                                     // A decimal comma is accepted by rewriting it to a dot before
                                     // parsing, so "1,5" becomes 1.5.
                                     String s5 = s4.replace(',', '.');
-                                    s5.getClass();
-                                    Double d1;
+                                    Double value;
                                     try {
                                         if (StringUtils.isValidNumber(s5)) {
-                                            d1 = Double.parseDouble(s5);
+                                            value = Double.parseDouble(s5);
                                         } else {
-                                            d1 = null;
+                                            value = null;
                                         }
                                     } catch (NumberFormatException e) {
-                                        d1 = null;
+                                        value = null;
                                     }
-                                    if (d1 != null) {
-                                        double doubleValue = d1.doubleValue();
+                                    if (value != null) {
+                                        double doubleValue = value.doubleValue();
                                         list.add(new NumberToken(doubleValue));
-                                        String s6 = a1.group();
-                                        s6.getClass();
+                                        String s6 = numberMatch.matcher.group();
                                         // Moves past the whole matched number text.
                                         i += s6.length();
                                         continue;
@@ -621,24 +591,23 @@ public final class NaturalLanguageParser {
                     // Three shapes are tried in order: feet and inches, an explicit from-to
                     // conversion, and a single quantity converted to its default partner unit.
                     if (s2.length() != 0 && UnitConverter.numberPattern.matches(s2)) {
-                        OptionalMatch yg = UnitConverter.feetInchesPattern.match(s2);
-                        if (yg != null) {
-                            Double d1 = UnitConverter.parseNumber((String) ((MatchGroups) yg.groups()).get(1));
-                            if (d1 != null) {
-                                double doubleValue = d1.doubleValue();
-                                Double d2 = UnitConverter.parseNumber((String) ((MatchGroups) yg.groups()).get(2));
-                                if (d2 != null) {
-                                    double doubleValue1 = d2.doubleValue();
-                                    Object o = ((MatchGroups) yg.groups()).get(3);
+                        OptionalMatch feetInches = UnitConverter.feetInchesPattern.match(s2);
+                        if (feetInches != null) {
+                            Double feet = UnitConverter.parseNumber(feetInches.groups().get(1));
+                            if (feet != null) {
+                                double doubleValue = feet.doubleValue();
+                                Double inches = UnitConverter.parseNumber(feetInches.groups().get(2));
+                                if (inches != null) {
+                                    double doubleValue1 = inches.doubleValue();
+                                    Object o = feetInches.groups().get(3);
                                     String s3 = (String) (((String) o).length() <= 0 ? null : o);
                                     // Feet and inches are converted as total inches, with "cm" as
                                     // the target when none is given. For example, 5 ft 10 in is 12
                                     // × 5 + 10 = 70 inches.
-                                    LanguageEntry kp = UnitConverter.findConversion("in", s3 != null ? UnitConverter.normalize(s3) : "cm");
-                                    if (kp != null) {
-                                        UnitDefinition d3 = (UnitDefinition) kp.first;
-                                        UnitDefinition e = (UnitDefinition) kp.second;
-                                        Map a1 = NumberRounder.OPERATORS;
+                                    LanguageEntry units = UnitConverter.findConversion("in", s3 != null ? UnitConverter.normalize(s3) : "cm");
+                                    if (units != null) {
+                                        UnitDefinition d3 = (UnitDefinition) units.first;
+                                        UnitDefinition e = (UnitDefinition) units.second;
                                         // Conversion goes through the base unit: the source's
                                         // toBase, then the target's fromBase, and the result is
                                         // rounded.
@@ -647,7 +616,7 @@ public final class NaturalLanguageParser {
                                         if (Math.abs(a2) <= Double.MAX_VALUE) {
                                             // The label repeats the input numbers with decimal
                                             // commas turned into dots.
-                                            String s4 = StringUtils.replace((String) ((MatchGroups) yg.groups()).get(1), ',', '.') + " ft " + StringUtils.replace((String) ((MatchGroups) yg.groups()).get(2), ',', '.') + " in";
+                                            String s4 = StringUtils.replace(feetInches.groups().get(1), ',', '.') + " ft " + StringUtils.replace(feetInches.groups().get(2), ',', '.') + " in";
                                             String a3 = e.symbol;
                                             oe = new UnitMatch(s4, a2, a3);
                                         } else {
@@ -663,20 +632,19 @@ public final class NaturalLanguageParser {
                                 oe = null;
                             }
                         } else {
-                            OptionalMatch yg1 = UnitConverter.conversionPattern.match(s2);
-                            if (yg1 != null) {
-                                Double d1 = UnitConverter.parseNumber((String) ((MatchGroups) yg1.groups()).get(1));
-                                if (d1 != null) {
-                                    double doubleValue = d1.doubleValue();
+                            OptionalMatch conversion = UnitConverter.conversionPattern.match(s2);
+                            if (conversion != null) {
+                                Double amount = UnitConverter.parseNumber(conversion.groups().get(1));
+                                if (amount != null) {
+                                    double doubleValue = amount.doubleValue();
                                     // Group 2 is the source unit and group 3 the target, both
                                     // normalized before lookup; findConversion returning null
                                     // means no result.
-                                    LanguageEntry kp = UnitConverter.findConversion(UnitConverter.normalize((String) ((MatchGroups) yg1.groups()).get(2)), UnitConverter.normalize((String) ((MatchGroups) yg1.groups()).get(3)));
-                                    if (kp != null) {
-                                        UnitDefinition d2 = (UnitDefinition) kp.first;
-                                        UnitDefinition e = (UnitDefinition) kp.second;
-                                        Map a1 = NumberRounder.OPERATORS;
-                                        double a2 = NumberRounder.round(((Number) e.fromBase.invoke(d2.toBase.invoke(d1))).doubleValue());
+                                    LanguageEntry units = UnitConverter.findConversion(UnitConverter.normalize(conversion.groups().get(2)), UnitConverter.normalize(conversion.groups().get(3)));
+                                    if (units != null) {
+                                        UnitDefinition d2 = (UnitDefinition) units.first;
+                                        UnitDefinition e = (UnitDefinition) units.second;
+                                        double a2 = NumberRounder.round(((Number) e.fromBase.invoke(d2.toBase.invoke(amount))).doubleValue());
                                         if (Math.abs(a2) <= Double.MAX_VALUE) {
                                             double a3 = NumberRounder.round(doubleValue);
                                             long l = (long) a3;
@@ -696,22 +664,21 @@ public final class NaturalLanguageParser {
                                     oe = null;
                                 }
                             } else {
-                                OptionalMatch yg2 = UnitConverter.quantityPattern.match(s2);
-                                if (yg2 != null) {
-                                    Double d1 = UnitConverter.parseNumber((String) ((MatchGroups) yg2.groups()).get(1));
-                                    if (d1 != null) {
-                                        double doubleValue = d1.doubleValue();
-                                        String s3 = UnitConverter.normalize((String) ((MatchGroups) yg2.groups()).get(2));
+                                OptionalMatch quantity = UnitConverter.quantityPattern.match(s2);
+                                if (quantity != null) {
+                                    Double amount = UnitConverter.parseNumber(quantity.groups().get(1));
+                                    if (amount != null) {
+                                        double doubleValue = amount.doubleValue();
+                                        String s3 = UnitConverter.normalize(quantity.groups().get(2));
                                         // A lone quantity converts only when its normalized unit
                                         // has an entry in conversionPairs naming the target unit.
                                         String s4 = (String) UnitConverter.conversionPairs.get(s3);
                                         if (s4 != null) {
-                                            LanguageEntry kp = UnitConverter.findConversion(s3, s4);
-                                            if (kp != null) {
-                                                UnitDefinition d2 = (UnitDefinition) kp.first;
-                                                UnitDefinition e = (UnitDefinition) kp.second;
-                                                Map a1 = NumberRounder.OPERATORS;
-                                                double a2 = NumberRounder.round(((Number) e.fromBase.invoke(d2.toBase.invoke(d1))).doubleValue());
+                                            LanguageEntry units = UnitConverter.findConversion(s3, s4);
+                                            if (units != null) {
+                                                UnitDefinition d2 = (UnitDefinition) units.first;
+                                                UnitDefinition e = (UnitDefinition) units.second;
+                                                double a2 = NumberRounder.round(((Number) e.fromBase.invoke(d2.toBase.invoke(amount))).doubleValue());
                                                 if (Math.abs(a2) <= Double.MAX_VALUE) {
                                                     double a3 = NumberRounder.round(doubleValue);
                                                     long l = (long) a3;
@@ -745,7 +712,6 @@ public final class NaturalLanguageParser {
                 if (!set.contains(CommandType.WORLD_CLOCK)) {
                     List a = TimeZoneLookup.zones;
                     Instant instant = time.toInstant();
-                    instant.getClass();
                     String s2 = StringUtils.trim(s1).toString();
                     TimeQuery ni;
                     l4: {
@@ -753,16 +719,15 @@ public final class NaturalLanguageParser {
                         // instant in that zone; a clock time followed by a place converts that
                         // time.
                         if (s2.length() != 0) {
-                            OptionalMatch yg = TimeZoneLookup.timePrefixPattern.match(s2);
-                            if (yg != null) {
-                                ZoneResult li = TimeZoneLookup.resolveZone((String) ((MatchGroups) yg.groups()).get(1), true);
+                            OptionalMatch prefixMatch = TimeZoneLookup.timePrefixPattern.match(s2);
+                            if (prefixMatch != null) {
+                                ZoneResult li = TimeZoneLookup.resolveZone(prefixMatch.groups().get(1), true);
                                 if (li != null) {
                                     String b = li.zoneId;
                                     // The resolved zone id must also parse, otherwise there is no
                                     // result.
                                     if (TimeZoneLookup.parseZoneId(b) != null) {
-                                        String a1 = li.name;
-                                        ni = new TimeQuery(a1, b, instant, null);
+                                        ni = new TimeQuery(li.name, b, instant, null);
                                     } else {
                                         ni = null;
                                     }
@@ -776,16 +741,13 @@ public final class NaturalLanguageParser {
                                 // a clock query.
                                 if (!('0' <= charAt && charAt < ':')) {
                                     Locale locale = Locale.ROOT;
-                                    locale.getClass();
                                     String s3 = s2.toLowerCase(locale);
-                                    s3.getClass();
                                     if (!s3.startsWith("noon ") && !s3.startsWith("midnight ")) {
                                         ni = null;
                                         break l4;
                                     }
                                 }
                                 Pattern pattern = Pattern.compile("\\s+");
-                                pattern.getClass();
                                 Matcher matcher = pattern.matcher(s2);
                                 List list;
                                 if (!matcher.find()) {
@@ -805,31 +767,28 @@ public final class NaturalLanguageParser {
                                 } else {
                                     String s3 = (String) list.get(0);
                                     Locale locale = Locale.ROOT;
-                                    locale.getClass();
                                     String s4 = s3.toLowerCase(locale);
-                                    s4.getClass();
                                     String s5 = ((String) list.get(1)).toLowerCase(locale);
-                                    s5.getClass();
                                     int i;
-                                    LanguageEntry kp;
+                                    LanguageEntry clock;
                                     // A separate "am" or "pm" second word is read together with
                                     // the first word, and both are consumed; otherwise only the
                                     // first word is the time.
                                     if (s5.equals("am")) {
-                                        kp = TimeZoneLookup.parseTime(s4, s5);
+                                        clock = TimeZoneLookup.parseTime(s4, s5);
                                         i = 2;
                                     } else if (s5.equals("pm")) {
-                                        kp = TimeZoneLookup.parseTime(s4, s5);
+                                        clock = TimeZoneLookup.parseTime(s4, s5);
                                         i = 2;
                                     } else {
-                                        kp = TimeZoneLookup.parseTime(s4, null);
+                                        clock = TimeZoneLookup.parseTime(s4, null);
                                         i = 1;
                                     }
-                                    if (kp == null) {
+                                    if (clock == null) {
                                         ni = null;
                                     } else {
-                                        Object e = kp.second;
-                                        Object d1 = kp.first;
+                                        Object e = clock.second;
+                                        Object hour = clock.first;
                                         // A time with nothing after it names no place and is
                                         // rejected.
                                         if (i >= list.size()) {
@@ -849,7 +808,7 @@ public final class NaturalLanguageParser {
                                                         String b = li2.zoneId;
                                                         if (TimeZoneLookup.parseZoneId(b) != null) {
                                                             String b1 = li.zoneId;
-                                                            Number number = (Number) d1;
+                                                            Number number = (Number) hour;
                                                             int intValue = number.intValue();
                                                             Number number1 = (Number) e;
                                                             // toInstantAt turns the hour and minute in the
@@ -860,12 +819,11 @@ public final class NaturalLanguageParser {
                                                             if (kp1 != null) {
                                                                 Instant d2 = (Instant) kp1.first;
                                                                 String e1 = (String) kp1.second;
-                                                                String a1 = li2.name;
                                                                 String c8 = li.code;
                                                                 int intValue1 = number.intValue();
                                                                 int intValue2 = number1.intValue();
                                                                 TargetTime oi = new TargetTime(intValue1, intValue2, c8, e1);
-                                                                ni = new TimeQuery(a1, b, d2, oi);
+                                                                ni = new TimeQuery(li2.name, b, d2, oi);
                                                             } else {
                                                                 ni = null;
                                                             }
@@ -885,7 +843,7 @@ public final class NaturalLanguageParser {
                                                 ZoneResult li = TimeZoneLookup.resolveZone(s6, false);
                                                 if (li != null) {
                                                     String b = li.zoneId;
-                                                    Number number = (Number) d1;
+                                                    Number number = (Number) hour;
                                                     int intValue = number.intValue();
                                                     Number number1 = (Number) e;
                                                     LanguageEntry kp1 = TimeZoneLookup.toInstantAt(instant, b, intValue, number1.intValue());
@@ -926,57 +884,52 @@ public final class NaturalLanguageParser {
                             // With an explicit scheme, the scheme is lowercased and kept.
                             // localhost and IPv4 hosts pass directly, and other hosts must satisfy
                             // isValidDomain with false.
-                            OptionalMatch yg = DomainValidator.urlPattern.match(s2);
-                            if (yg != null) {
-                                String s3 = (String) ((MatchGroups) yg.groups()).get(1);
+                            OptionalMatch urlMatch = DomainValidator.urlPattern.match(s2);
+                            if (urlMatch != null) {
+                                String s3 = urlMatch.groups().get(1);
                                 Locale locale = Locale.ROOT;
-                                locale.getClass();
                                 String s4 = s3.toLowerCase(locale);
-                                s4.getClass();
-                                String s5 = (String) ((MatchGroups) yg.groups()).get(2);
-                                LanguageEntry kp = DomainValidator.splitHostAndPath(s5);
-                                String d1 = (String) kp.first;
-                                String e = (String) kp.second;
-                                LanguageEntry kp1 = DomainValidator.parseHostPort(d1);
+                                String s5 = urlMatch.groups().get(2);
+                                LanguageEntry hostAndPath = DomainValidator.splitHostAndPath(s5);
+                                String hostPort = (String) hostAndPath.first;
+                                String e = (String) hostAndPath.second;
+                                LanguageEntry kp1 = DomainValidator.parseHostPort(hostPort);
                                 if (kp1 == null) {
                                     df = null;
                                 } else {
                                     String s6 = ((String) kp1.first).toLowerCase(locale);
-                                    s6.getClass();
                                     if (!s6.equals("localhost") && !DomainValidator.isValidIpv4(s6)) {
-                                        boolean a1 = DomainValidator.isValidDomain(s6, false);
-                                        if (a1) {
+                                        boolean validDomain = DomainValidator.isValidDomain(s6, false);
+                                        if (validDomain) {
                                             // The display text is the host part alone when the
                                             // path is just "/", and the whole address otherwise.
-                                            String s7 = !ListUtils.areEqual(e, "/") ? s5 : d1;
+                                            String s7 = !ListUtils.areEqual(e, "/") ? s5 : hostPort;
                                             String s8 = s4 + "://" + s5;
                                             df = new UrlMatch(s8, s7);
                                         } else {
                                             df = null;
                                         }
                                     } else {
-                                        String s7 = !ListUtils.areEqual(e, "/") ? s5 : d1;
+                                        String s7 = !ListUtils.areEqual(e, "/") ? s5 : hostPort;
                                         String s8 = s4 + "://" + s5;
                                         df = new UrlMatch(s8, s7);
                                     }
                                 }
                             } else if (!StringUtils.contains(s2, "://")) {
                                 boolean u = StringUtils.contains(s2, '.');
-                                boolean a1 = DomainValidator.localhostPattern.matches(s2);
-                                if (u || a1) {
-                                    LanguageEntry kp = DomainValidator.splitHostAndPath(s2);
-                                    String d1 = (String) kp.first;
-                                    String e = (String) kp.second;
-                                    LanguageEntry kp1 = DomainValidator.parseHostPort(d1);
+                                boolean localHost = DomainValidator.localhostPattern.matches(s2);
+                                if (u || localHost) {
+                                    LanguageEntry hostAndPath = DomainValidator.splitHostAndPath(s2);
+                                    String hostPort = (String) hostAndPath.first;
+                                    String e = (String) hostAndPath.second;
+                                    LanguageEntry kp1 = DomainValidator.parseHostPort(hostPort);
                                     if (kp1 == null) {
                                         df = null;
                                     } else {
                                         String d2 = (String) kp1.first;
                                         String e1 = (String) kp1.second;
                                         Locale locale = Locale.ROOT;
-                                        locale.getClass();
                                         String s3 = d2.toLowerCase(locale);
-                                        s3.getClass();
                                         String s4;
                                         if (s3.equals("localhost") || DomainValidator.isValidIpv4(s3)) {
                                             // a bare local host needs a port or a path to count as an address
@@ -993,7 +946,7 @@ public final class NaturalLanguageParser {
                                             df = null;
                                             break l5;
                                         }
-                                        String s5 = !ListUtils.areEqual(e, "/") ? s2 : d1;
+                                        String s5 = !ListUtils.areEqual(e, "/") ? s2 : hostPort;
                                         String s6 = s4 + "://" + s2;
                                         df = new UrlMatch(s6, s5);
                                     }
@@ -1038,14 +991,11 @@ public final class NaturalLanguageParser {
             }
             String s2 = (String) arrayList.get(size - 1);
             Locale locale = Locale.ROOT;
-            locale.getClass();
             String s3 = s2.toLowerCase(locale);
-            s3.getClass();
             int i1 = 1;
             String s4;
             if (size > 1) {
                 s4 = ((String) arrayList.get(size - 2)).toLowerCase(locale);
-                s4.getClass();
             } else {
                 s4 = null;
             }
