@@ -12,7 +12,7 @@ public final class MapBuilder {
     }
 
     // mapOf(vararg pairs): an ordered map, or the empty map when there are no pairs.
-    public static Map of(LanguageEntry... pairs) {
+    public static Map of(Pair... pairs) {
         if (pairs.length == 0) {
             return Defaults2.EMPTY;
         }
@@ -22,7 +22,7 @@ public final class MapBuilder {
     }
 
     // toMap(array of pairs).
-    public static Map fromEntries(LanguageEntry[] pairs) {
+    public static Map fromEntries(Pair[] pairs) {
         return of(pairs);
     }
 
@@ -40,8 +40,8 @@ public final class MapBuilder {
         return Integer.MAX_VALUE;
     }
 
-    public static void putAll(Map map, LanguageEntry[] pairs) {
-        for (LanguageEntry pair : pairs) {
+    public static void putAll(Map map, Pair[] pairs) {
+        for (Pair pair : pairs) {
             map.put(pair.first, pair.second);
         }
     }

@@ -34,8 +34,8 @@ public abstract class AppIntents {
      * Maps each item type to its companion package. getAppStatus also tries the .preview and .dev
      * variants of each name.
      */
-    public static final Map appPackages = MapBuilder.of(new LanguageEntry(AppKey.TODO, "app.simplebox.todo"), new LanguageEntry(AppKey.NOTE, "app.simplebox.notes"),
-            new LanguageEntry(AppKey.EVENT, "app.simplebox.calendar"));
+    public static final Map appPackages = MapBuilder.of(new Pair(AppKey.TODO, "app.simplebox.todo"), new Pair(AppKey.NOTE, "app.simplebox.notes"),
+            new Pair(AppKey.EVENT, "app.simplebox.calendar"));
 
     /**
      * Normalizes the text with StringUtils.trim and keeps at most 500 characters, so a 620-character
@@ -85,7 +85,7 @@ public abstract class AppIntents {
      */
     public static void launchShortcut(Context context, String target) {
         try {
-            LanguageEntry parsed = parseComponentTarget(context, target);
+            Pair parsed = parseComponentTarget(context, target);
             if (parsed != null) {
                 ComponentName component = (ComponentName) parsed.first;
                 UserHandle user = (UserHandle) parsed.second;
@@ -100,7 +100,7 @@ public abstract class AppIntents {
     }
 
     // Parses "package/class/userSerial" into a component and its user.
-    public static LanguageEntry parseComponentTarget(Context context, String target) {
+    public static Pair parseComponentTarget(Context context, String target) {
         // Exactly three slash-separated parts are required: "pkg/cls/0" gives serial 0, while any
         // other part count gives null. It also returns null when the serial cannot be parsed or no
         // user matches that serial.
@@ -118,7 +118,7 @@ public abstract class AppIntents {
                 UserHandle user = userManager.getUserForSerialNumber(serial);
                 if (user != null) {
                     ComponentName component = new ComponentName((String) parts.get(0), (String) parts.get(1));
-                    return new LanguageEntry(component, user);
+                    return new Pair(component, user);
                 }
             }
         }
@@ -192,7 +192,7 @@ public abstract class AppIntents {
             String id = UUID.randomUUID().toString();
             String createdAt = Instant.now().toString();
             JSONObject base = new JSONObject().put("v", 1).put("id", id).put("created_at", createdAt);
-            LanguageEntry request;
+            Pair request;
             if (action instanceof DateResult) {
                 DateResult todo = (DateResult) action;
                 String title = sanitizeText(todo.title);
@@ -202,7 +202,7 @@ public abstract class AppIntents {
                     // A missing schedule is written as JSON null rather than omitted, so the key
                     // is always present.
                     String payload = item.put("scheduled_on", scheduledOn == null ? JSONObject.NULL : scheduledOn).toString();
-                    request = new LanguageEntry(AppKey.TODO, payload);
+                    request = new Pair(AppKey.TODO, payload);
                 } else {
                     request = null;
                 }
@@ -210,7 +210,7 @@ public abstract class AppIntents {
                 String title = sanitizeText(((NoteResult) action).text);
                 if (title != null) {
                     String payload = base.put("kind", "note").put("title", title).put("body", "").toString();
-                    request = new LanguageEntry(AppKey.NOTE, payload);
+                    request = new Pair(AppKey.NOTE, payload);
                 } else {
                     request = null;
                 }
@@ -221,7 +221,7 @@ public abstract class AppIntents {
                     JSONObject item = base.put("kind", "event").put("title", title).put("day", event.day);
                     Object time = event.time;
                     String payload = item.put("time", time == null ? JSONObject.NULL : time).toString();
-                    request = new LanguageEntry(AppKey.EVENT, payload);
+                    request = new Pair(AppKey.EVENT, payload);
                 } else {
                     request = null;
                 }

@@ -2,7 +2,7 @@
  * A Kotlin function reference to one of NaturalLanguageParser's word readers, the way the build
  * merged them into one class: id picks the method, receiver is the parser it is bound to, and the
  * other constructor values describe the reference (arity, owner, name, signature, flags).
- * id 3 is leadingTime, id 4 leadingLength; both take the word list and return a LanguageEntry or
+ * id 3 is leadingTime, id 4 leadingLength; both take the word list and return a Pair or
  * null.
  */
 package unnamed;

@@ -54,7 +54,7 @@ public abstract class DomainValidator {
   }
 
   // Splits at the first '/', '?' or '#'; the second part is empty when none is found.
-  public static LanguageEntry splitHostAndPath(String str) {
+  public static Pair splitHostAndPath(String str) {
     int length = str.length();
     int index = 0;
     while (true) {
@@ -69,20 +69,20 @@ public abstract class DomainValidator {
       index++;
     }
     if (index == -1) {
-      return new LanguageEntry(str, "");
+      return new Pair(str, "");
     }
     String host = str.substring(0, index);
     String rest = str.substring(index);
-    return new LanguageEntry(host, rest);
+    return new Pair(host, rest);
   }
 
-  public static LanguageEntry parseHostPort(String str) {
+  public static Pair parseHostPort(String str) {
     if (str.length() == 0 || StringUtils.contains(str, '@')) {
       return null;
     }
     int indexOf = StringUtils.indexOf(str, ':', 0, 6);
     if (indexOf == -1) {
-      return new LanguageEntry(str, null);
+      return new Pair(str, null);
     }
     int portStart = indexOf + 1;
     if (StringUtils.indexOf(str, ':', portStart, 4) != -1) {
@@ -97,7 +97,7 @@ public abstract class DomainValidator {
     if (1 > parseInt || parseInt >= 65536) {
       return null;
     }
-    return new LanguageEntry(host, port);
+    return new Pair(host, port);
   }
 
   public static boolean isValidDomain(String str, boolean requireKnownTld) {

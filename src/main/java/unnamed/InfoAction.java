@@ -26,7 +26,7 @@ public final class InfoAction implements Executable {
     public final Object invoke() {
         boolean opened = false;
         try {
-            LanguageEntry target = AppIntents.parseComponentTarget(this.context, this.app.key);
+            Pair target = AppIntents.parseComponentTarget(this.context, this.app.key);
             LauncherApps launcherApps = this.context.getSystemService(LauncherApps.class);
             if (target != null && launcherApps != null) {
                 launcherApps.startAppDetailsActivity((ComponentName) target.first, (UserHandle) target.second, null, null);

@@ -184,10 +184,10 @@ public abstract class LocaleStrings2 {
 
    static {
       // The array order matches languageCodes, English first and Korean last, because that order
-      // becomes the map's iteration order below. Each LanguageEntry takes the code first and the
+      // becomes the map's iteration order below. Each Pair takes the code first and the
       // name second. Each name is written in its own language, so the list reads the same
       // whichever translation table is active.
-      LanguageEntry[] entries = {new LanguageEntry("en", "English"), new LanguageEntry("es", "Español"), new LanguageEntry("pt-BR", "Português (Brasil)"), new LanguageEntry("fr", "Français"), new LanguageEntry("de", "Deutsch"), new LanguageEntry("sv", "Svenska"), new LanguageEntry("ru", "Русский"), new LanguageEntry("zh", "中文（简体）"), new LanguageEntry("ja", "日本語"), new LanguageEntry("ko", "한국어")};
+      Pair[] entries = {new Pair("en", "English"), new Pair("es", "Español"), new Pair("pt-BR", "Português (Brasil)"), new Pair("fr", "Français"), new Pair("de", "Deutsch"), new Pair("sv", "Svenska"), new Pair("ru", "Русский"), new Pair("zh", "中文（简体）"), new Pair("ja", "日本語"), new Pair("ko", "한국어")};
       // A LinkedHashMap iterates in insertion order, which is what keeps languages in the same
       // order as languageCodes; a plain HashMap would iterate in hash order instead. The 10 passed
       // to MapBuilder.capacityFor is the entry count. If more languages are added without raising

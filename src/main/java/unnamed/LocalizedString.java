@@ -10,8 +10,8 @@ public final class LocalizedString {
     }
 
     // The tables list the text first and the key second; the pair is keyed by the dotted key.
-    public static LanguageEntry of(String text, String key) {
-        return new LanguageEntry(key, text);
+    public static Pair of(String text, String key) {
+        return new Pair(key, text);
     }
 
     public static Object checkNotNull(Object value, String message) {

@@ -177,8 +177,8 @@ public final class MultiKeyComparator implements Comparator {
          return compare;
       }
       case 4: {
-         LanguageEntry first = (LanguageEntry)lhs;
-         LanguageEntry second = (LanguageEntry)rhs;
+         Pair first = (Pair)lhs;
+         Pair second = (Pair)rhs;
          // Compares the Bounds in each entry's first slot by top, then bottom; horizontal position
          // is ignored, so items on one row compare equal.
          int compare = Float.compare(((FloatRect)first.first).top, ((FloatRect)second.first).top);

@@ -34,13 +34,13 @@ public final class NaturalLanguageParser {
      * is the same numbering as DayOfWeek.getValue, which parseDate subtracts from these values.
      * Keys are lowercase, so words are lowercased before lookup.
      */
-    public static final Map WEEKDAYS = MapBuilder.of(new LanguageEntry("mon", 1), new LanguageEntry("monday", 1), new LanguageEntry("tue", 2), new LanguageEntry("tues", 2), new LanguageEntry("tuesday", 2), new LanguageEntry("wed", 3), new LanguageEntry("wednesday", 3), new LanguageEntry("thu", 4), new LanguageEntry("thur", 4), new LanguageEntry("thurs", 4), new LanguageEntry("thursday", 4), new LanguageEntry("fri", 5), new LanguageEntry("friday", 5), new LanguageEntry("sat", 6), new LanguageEntry("saturday", 6), new LanguageEntry("sun", 7), new LanguageEntry("sunday", 7));
+    public static final Map WEEKDAYS = MapBuilder.of(new Pair("mon", 1), new Pair("monday", 1), new Pair("tue", 2), new Pair("tues", 2), new Pair("tuesday", 2), new Pair("wed", 3), new Pair("wednesday", 3), new Pair("thu", 4), new Pair("thur", 4), new Pair("thurs", 4), new Pair("thursday", 4), new Pair("fri", 5), new Pair("friday", 5), new Pair("sat", 6), new Pair("saturday", 6), new Pair("sun", 7), new Pair("sunday", 7));
 
     /**
      * Maps month names and abbreviations to 1 through 12, the month numbers LocalDate.of expects;
      * "may" has a single entry because its short and long forms are the same word.
      */
-    public static final Map MONTHS = MapBuilder.of(new LanguageEntry("jan", 1), new LanguageEntry("january", 1), new LanguageEntry("feb", 2), new LanguageEntry("february", 2), new LanguageEntry("mar", 3), new LanguageEntry("march", 3), new LanguageEntry("apr", 4), new LanguageEntry("april", 4), new LanguageEntry("may", 5), new LanguageEntry("jun", 6), new LanguageEntry("june", 6), new LanguageEntry("jul", 7), new LanguageEntry("july", 7), new LanguageEntry("aug", 8), new LanguageEntry("august", 8), new LanguageEntry("sep", 9), new LanguageEntry("sept", 9), new LanguageEntry("september", 9), new LanguageEntry("oct", 10), new LanguageEntry("october", 10), new LanguageEntry("nov", 11), new LanguageEntry("november", 11), new LanguageEntry("dec", 12), new LanguageEntry("december", 12));
+    public static final Map MONTHS = MapBuilder.of(new Pair("jan", 1), new Pair("january", 1), new Pair("feb", 2), new Pair("february", 2), new Pair("mar", 3), new Pair("march", 3), new Pair("apr", 4), new Pair("april", 4), new Pair("may", 5), new Pair("jun", 6), new Pair("june", 6), new Pair("jul", 7), new Pair("july", 7), new Pair("aug", 8), new Pair("august", 8), new Pair("sep", 9), new Pair("sept", 9), new Pair("september", 9), new Pair("oct", 10), new Pair("october", 10), new Pair("nov", 11), new Pair("november", 11), new Pair("dec", 12), new Pair("december", 12));
 
     /**
      * Words that parseDate drops when they sit between the text and a date or time it has already
@@ -52,7 +52,7 @@ public final class NaturalLanguageParser {
      * Seconds per duration unit in short and long spellings, from 3600 for hours down to 1 for
      * seconds; keys are lowercase.
      */
-    public static final Map DURATION_UNITS = MapBuilder.of(new LanguageEntry("h", 3600), new LanguageEntry("hr", 3600), new LanguageEntry("hrs", 3600), new LanguageEntry("hour", 3600), new LanguageEntry("hours", 3600), new LanguageEntry("m", 60), new LanguageEntry("min", 60), new LanguageEntry("mins", 60), new LanguageEntry("minute", 60), new LanguageEntry("minutes", 60), new LanguageEntry("s", 1), new LanguageEntry("sec", 1), new LanguageEntry("secs", 1), new LanguageEntry("second", 1), new LanguageEntry("seconds", 1));
+    public static final Map DURATION_UNITS = MapBuilder.of(new Pair("h", 3600), new Pair("hr", 3600), new Pair("hrs", 3600), new Pair("hour", 3600), new Pair("hours", 3600), new Pair("m", 60), new Pair("min", 60), new Pair("mins", 60), new Pair("minute", 60), new Pair("minutes", 60), new Pair("s", 1), new Pair("sec", 1), new Pair("secs", 1), new Pair("second", 1), new Pair("seconds", 1));
 
     /**
      * Matches a day number of one or two digits with an optional ordinal suffix such as "3rd";
@@ -213,16 +213,16 @@ public final class NaturalLanguageParser {
     /**
      * Locates a phrase that pick recognises at either the start or the end of words. It returns
      * the range of the other words as a label, together with the value pick produced. pick gets a
-     * word list and returns null or a LanguageEntry whose first is the value and whose second is
+     * word list and returns null or a Pair whose first is the value and whose second is
      * how many leading words it used. parse always passes a non-empty, lowercase list, so
      * firstItem has an element and prepositions compare directly.
      */
     public static PhraseRange findPhraseRange(ArrayList words, UnaryFunction pick, Set prepositions) {
-        // skip is 1 when the first word is a preposition, so pick runs on the words after it and the
-        // label starts one word later. For example, with ["in", "5", "min", "tea"] and pick
+        // skip is 1 when the first word is a preposition, so pick runs on the words after it and
+        // the label starts one word later. For example, with ["in", "5", "min", "tea"] and pick
         // reporting 2 words, the range is 3 to 4.
         int skip = Collections2.containsElement(prepositions, Collections2.firstItem(words)) ? 1 : 0;
-        LanguageEntry picked = (LanguageEntry) pick.invoke(Collections2.drop(skip, words));
+        Pair picked = (Pair) pick.invoke(Collections2.drop(skip, words));
         if (picked != null) {
             Object value = picked.first;
             int start = ((Number) picked.second).intValue() + skip;
@@ -239,7 +239,7 @@ public final class NaturalLanguageParser {
         // extra words never counts.
         int size = words.size();
         for (int from = 1; from < size; from++) {
-            LanguageEntry pickedTail = (LanguageEntry) pick.invoke(Collections2.drop(from, words));
+            Pair pickedTail = (Pair) pick.invoke(Collections2.drop(from, words));
             if (pickedTail != null) {
                 int used = ((Number) pickedTail.second).intValue();
                 int size2 = words.size();
@@ -262,11 +262,11 @@ public final class NaturalLanguageParser {
     }
 
     /**
-     * Turns one lowercase word into "HH:MM" in 24-hour form, or null. nextWord is a meridiem taken from
-     * a separate following word and applies only when the word has none of its own. Without any
-     * meridiem a bare hour is rejected, so "7" is not a time while "7:00" and "7pm" are. With one,
-     * 12 maps to 0 before pm adds 12, so "12am" gives 00:00, "12pm" gives 12:00 and "7:05pm" gives
-     * 19:05.
+     * Turns one lowercase word into "HH:MM" in 24-hour form, or null. nextWord is a meridiem taken
+     * from a separate following word and applies only when the word has none of its own. Without
+     * any meridiem a bare hour is rejected, so "7" is not a time while "7:00" and "7pm" are. With
+     * one, 12 maps to 0 before pm adds 12, so "12am" gives 00:00, "12pm" gives 12:00 and "7:05pm"
+     * gives 19:05.
      */
     public static String parseTime(String s, String nextWord) {
         if (s.equals("noon")) {
@@ -604,7 +604,7 @@ public final class NaturalLanguageParser {
                                     // Feet and inches are converted as total inches, with "cm" as
                                     // the target when none is given. For example, 5 ft 10 in is 12
                                     // × 5 + 10 = 70 inches.
-                                    LanguageEntry units = UnitConverter.findConversion("in", s3 != null ? UnitConverter.normalize(s3) : "cm");
+                                    Pair units = UnitConverter.findConversion("in", s3 != null ? UnitConverter.normalize(s3) : "cm");
                                     if (units != null) {
                                         UnitDefinition d3 = (UnitDefinition) units.first;
                                         UnitDefinition e = (UnitDefinition) units.second;
@@ -640,7 +640,7 @@ public final class NaturalLanguageParser {
                                     // Group 2 is the source unit and group 3 the target, both
                                     // normalized before lookup; findConversion returning null
                                     // means no result.
-                                    LanguageEntry units = UnitConverter.findConversion(UnitConverter.normalize(conversion.groups().get(2)), UnitConverter.normalize(conversion.groups().get(3)));
+                                    Pair units = UnitConverter.findConversion(UnitConverter.normalize(conversion.groups().get(2)), UnitConverter.normalize(conversion.groups().get(3)));
                                     if (units != null) {
                                         UnitDefinition d2 = (UnitDefinition) units.first;
                                         UnitDefinition e = (UnitDefinition) units.second;
@@ -674,7 +674,7 @@ public final class NaturalLanguageParser {
                                         // has an entry in conversionPairs naming the target unit.
                                         String s4 = (String) UnitConverter.conversionPairs.get(s3);
                                         if (s4 != null) {
-                                            LanguageEntry units = UnitConverter.findConversion(s3, s4);
+                                            Pair units = UnitConverter.findConversion(s3, s4);
                                             if (units != null) {
                                                 UnitDefinition d2 = (UnitDefinition) units.first;
                                                 UnitDefinition e = (UnitDefinition) units.second;
@@ -770,7 +770,7 @@ public final class NaturalLanguageParser {
                                     String s4 = s3.toLowerCase(locale);
                                     String s5 = ((String) list.get(1)).toLowerCase(locale);
                                     int i;
-                                    LanguageEntry clock;
+                                    Pair clock;
                                     // A separate "am" or "pm" second word is read together with
                                     // the first word, and both are consumed; otherwise only the
                                     // first word is the time.
@@ -815,7 +815,7 @@ public final class NaturalLanguageParser {
                                                             // source zone into an instant plus a string, and the
                                                             // string is kept in TargetTime next to the source
                                                             // code.
-                                                            LanguageEntry kp1 = TimeZoneLookup.toInstantAt(instant, b1, intValue, number1.intValue());
+                                                            Pair kp1 = TimeZoneLookup.toInstantAt(instant, b1, intValue, number1.intValue());
                                                             if (kp1 != null) {
                                                                 Instant d2 = (Instant) kp1.first;
                                                                 String e1 = (String) kp1.second;
@@ -846,7 +846,7 @@ public final class NaturalLanguageParser {
                                                     Number number = (Number) hour;
                                                     int intValue = number.intValue();
                                                     Number number1 = (Number) e;
-                                                    LanguageEntry kp1 = TimeZoneLookup.toInstantAt(instant, b, intValue, number1.intValue());
+                                                    Pair kp1 = TimeZoneLookup.toInstantAt(instant, b, intValue, number1.intValue());
                                                     if (kp1 != null) {
                                                         Instant d2 = (Instant) kp1.first;
                                                         String e1 = (String) kp1.second;
@@ -890,10 +890,10 @@ public final class NaturalLanguageParser {
                                 Locale locale = Locale.ROOT;
                                 String s4 = s3.toLowerCase(locale);
                                 String s5 = urlMatch.groups().get(2);
-                                LanguageEntry hostAndPath = DomainValidator.splitHostAndPath(s5);
+                                Pair hostAndPath = DomainValidator.splitHostAndPath(s5);
                                 String hostPort = (String) hostAndPath.first;
                                 String e = (String) hostAndPath.second;
-                                LanguageEntry kp1 = DomainValidator.parseHostPort(hostPort);
+                                Pair kp1 = DomainValidator.parseHostPort(hostPort);
                                 if (kp1 == null) {
                                     df = null;
                                 } else {
@@ -919,10 +919,10 @@ public final class NaturalLanguageParser {
                                 boolean u = StringUtils.contains(s2, '.');
                                 boolean localHost = DomainValidator.localhostPattern.matches(s2);
                                 if (u || localHost) {
-                                    LanguageEntry hostAndPath = DomainValidator.splitHostAndPath(s2);
+                                    Pair hostAndPath = DomainValidator.splitHostAndPath(s2);
                                     String hostPort = (String) hostAndPath.first;
                                     String e = (String) hostAndPath.second;
-                                    LanguageEntry kp1 = DomainValidator.parseHostPort(hostPort);
+                                    Pair kp1 = DomainValidator.parseHostPort(hostPort);
                                     if (kp1 == null) {
                                         df = null;
                                     } else {
@@ -1127,7 +1127,7 @@ public final class NaturalLanguageParser {
      * second word along with it. Returns the time as "HH:MM" with the number of words used, or null
      * for an empty list or a first word that is no time (parseTime rejects a bare hour).
      */
-    public final LanguageEntry leadingTime(List words) {
+    public final Pair leadingTime(List words) {
         if (words.isEmpty()) {
             return null;
         }
@@ -1137,12 +1137,12 @@ public final class NaturalLanguageParser {
             if (meridiem.equals("am") || meridiem.equals("pm")) {
                 String time = parseTime(word, meridiem);
                 if (time != null) {
-                    return new LanguageEntry(time, 2);
+                    return new Pair(time, 2);
                 }
             }
         }
         String time = parseTime(word, null);
-        return time == null ? null : new LanguageEntry(time, 1);
+        return time == null ? null : new Pair(time, 1);
     }
 
     /**
@@ -1153,7 +1153,7 @@ public final class NaturalLanguageParser {
      * ("1h 30 min"). A length past the int range is held at Integer.MAX_VALUE, which the caller's
      * range check then rejects.
      */
-    public final LanguageEntry leadingLength(List words) {
+    public final Pair leadingLength(List words) {
         long seconds = 0;
         int used = 0;
         while (used < words.size()) {
@@ -1188,7 +1188,7 @@ public final class NaturalLanguageParser {
         if (used == 0) {
             return null;
         }
-        return new LanguageEntry((int) Math.min(seconds, Integer.MAX_VALUE), used);
+        return new Pair((int) Math.min(seconds, Integer.MAX_VALUE), used);
     }
 
     // The value of a run of digits, held at Integer.MAX_VALUE when it has more than nine.

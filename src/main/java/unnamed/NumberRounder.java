@@ -14,11 +14,11 @@ import java.math.MathContext;
 import java.util.Map;
 
 public abstract class NumberRounder {
-    public static final Map OPERATORS = MapBuilder.of(new LanguageEntry('+', '+'), new LanguageEntry('-', '-'),
-            new LanguageEntry('\u2212', '-'), new LanguageEntry('*', '*'), new LanguageEntry('x', '*'),
-            new LanguageEntry('X', '*'), new LanguageEntry('\u00d7', '*'), new LanguageEntry('/', '/'),
-            new LanguageEntry('\u00f7', '/'), new LanguageEntry('^', '^'),
-            new LanguageEntry('%', '%'), new LanguageEntry('(', '('), new LanguageEntry(')', ')'));
+    public static final Map OPERATORS = MapBuilder.of(new Pair('+', '+'), new Pair('-', '-'),
+            new Pair('\u2212', '-'), new Pair('*', '*'), new Pair('x', '*'),
+            new Pair('X', '*'), new Pair('\u00d7', '*'), new Pair('/', '/'),
+            new Pair('\u00f7', '/'), new Pair('^', '^'),
+            new Pair('%', '%'), new Pair('(', '('), new Pair(')', ')'));
     public static final RegexHolder VALID_INPUT = new RegexHolder("^[0-9.,+\\-\u2212*xX\u00d7/\u00f7^%() ]+$");
     public static final RegexHolder NUMBER_PATTERN = new RegexHolder("^(?:\\d+(?:[.,]\\d+)?|[.,]\\d+)");
 

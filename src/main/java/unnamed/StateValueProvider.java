@@ -26,7 +26,7 @@ public final class StateValueProvider extends ContinuationBase implements Execut
       case 1: {
          AnchorSet anchors = state.anchors();
          Object target = state.targetValue.getValue();
-         return new LanguageEntry(anchors, target);
+         return new Pair(anchors, target);
       }
       case 2: {
          Object value = state.overrideValue.getValue();

@@ -49,13 +49,13 @@ public abstract class ThemePalettes {
     static {
         // Each entry pairs a name with an AccentSpec whose first argument repeats that name and is
         // followed by four colours.
-        LanguageEntry[] accentEntries = new LanguageEntry[]{
-            new LanguageEntry("blue", new AccentSpec("blue", ColorSupport.color(4280640491L), ColorSupport.color(4284524026L), ColorSupport.color(4293127421L), ColorSupport.color(4280166980L))),
-            new LanguageEntry("teal", new AccentSpec("teal", ColorSupport.color(4279203438L), ColorSupport.color(4281193663L), ColorSupport.color(4292735984L), ColorSupport.color(4279447597L))),
-            new LanguageEntry("violet", new AccentSpec("violet", ColorSupport.color(4286331629L), ColorSupport.color(4289170426L), ColorSupport.color(4293780989L), ColorSupport.color(4280951106L))),
-            new LanguageEntry("orange", new AccentSpec("orange", ColorSupport.color(4290920716L), ColorSupport.color(4294677052L), ColorSupport.color(4294765023L), ColorSupport.color(4282000408L))),
-            new LanguageEntry("pink", new AccentSpec("pink", ColorSupport.color(4290648157L), ColorSupport.color(4294210230L), ColorSupport.color(4294698222L), ColorSupport.color(4281998634L))),
-            new LanguageEntry("graphite", new AccentSpec("graphite", ColorSupport.color(4283585115L), ColorSupport.color(4288782762L), ColorSupport.color(4293454059L), ColorSupport.color(4280953390L)))
+        Pair[] accentEntries = new Pair[]{
+            new Pair("blue", new AccentSpec("blue", ColorSupport.color(4280640491L), ColorSupport.color(4284524026L), ColorSupport.color(4293127421L), ColorSupport.color(4280166980L))),
+            new Pair("teal", new AccentSpec("teal", ColorSupport.color(4279203438L), ColorSupport.color(4281193663L), ColorSupport.color(4292735984L), ColorSupport.color(4279447597L))),
+            new Pair("violet", new AccentSpec("violet", ColorSupport.color(4286331629L), ColorSupport.color(4289170426L), ColorSupport.color(4293780989L), ColorSupport.color(4280951106L))),
+            new Pair("orange", new AccentSpec("orange", ColorSupport.color(4290920716L), ColorSupport.color(4294677052L), ColorSupport.color(4294765023L), ColorSupport.color(4282000408L))),
+            new Pair("pink", new AccentSpec("pink", ColorSupport.color(4290648157L), ColorSupport.color(4294210230L), ColorSupport.color(4294698222L), ColorSupport.color(4281998634L))),
+            new Pair("graphite", new AccentSpec("graphite", ColorSupport.color(4283585115L), ColorSupport.color(4288782762L), ColorSupport.color(4293454059L), ColorSupport.color(4280953390L)))
         };
         // Sized through MapBuilder.capacityFor for six entries and filled in array order, so
         // iteration runs from blue to graphite.
@@ -67,10 +67,10 @@ public abstract class ThemePalettes {
         sizeNames = ListUtils.listOf(new String[]{"small", "medium", "large"});
         // Factors relative to medium at 1.0: small is 12.5 percent below it and large 12.5 percent
         // above it.
-        LanguageEntry[] scaleEntries = new LanguageEntry[]{
-            new LanguageEntry("small", Float.valueOf(0.875f)),
-            new LanguageEntry("medium", Float.valueOf(1.0f)),
-            new LanguageEntry("large", Float.valueOf(1.125f))
+        Pair[] scaleEntries = new Pair[]{
+            new Pair("small", Float.valueOf(0.875f)),
+            new Pair("medium", Float.valueOf(1.0f)),
+            new Pair("large", Float.valueOf(1.125f))
         };
         LinkedHashMap scales = new LinkedHashMap<>(MapBuilder.capacityFor(3));
         MapBuilder.putAll(scales, scaleEntries);

@@ -188,25 +188,25 @@ public abstract class TimeZoneLookup {
      * Reads a clock time the way NaturalLanguageParser.parseTime does ("3pm", "15:00", "7 pm",
      * "noon", "midnight") and returns the hour and minute, or null.
      */
-    public static LanguageEntry parseTime(String word, String meridiem) {
+    public static Pair parseTime(String word, String meridiem) {
         String time = NaturalLanguageParser.parseTime(word, meridiem);
         if (time == null) {
             return null;
         }
-        return new LanguageEntry(Integer.parseInt(time.substring(0, 2)), Integer.parseInt(time.substring(3)));
+        return new Pair(Integer.parseInt(time.substring(0, 2)), Integer.parseInt(time.substring(3)));
     }
 
     /**
      * The instant at which the clock in zoneId shows hour:minute on the day that zone has at now,
      * with that day as an ISO date; null when the zone id is unknown.
      */
-    public static LanguageEntry toInstantAt(Instant now, String zoneId, int hour, int minute) {
+    public static Pair toInstantAt(Instant now, String zoneId, int hour, int minute) {
         ZoneId zone = parseZoneId(zoneId);
         if (zone == null) {
             return null;
         }
         LocalDate day = now.atZone(zone).toLocalDate();
         Instant instant = ZonedDateTime.of(day, LocalTime.of(hour, minute), zone).toInstant();
-        return new LanguageEntry(instant, day.toString());
+        return new Pair(instant, day.toString());
     }
 }

@@ -31,8 +31,8 @@ import unnamed.UpdateServer;
 import unnamed.VersionChecker;
 
 /**
- * The settings page's appearance rows (job 18), its privacy screen (job 19) and its "Check for
- * updates" row against the stand-in update server (job 20), driven through MainActivity's view.
+ * The settings page's appearance rows, its privacy screen and its "Check for updates" row against
+ * the stand-in update server, driven through MainActivity's view.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

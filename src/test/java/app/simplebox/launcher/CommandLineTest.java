@@ -44,9 +44,9 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AppGlobals;
 
 /**
- * The command line (job 10): a swipe up opens it, typed text is parsed and the result row shows
- * an answer, starts the matching app, or adds the item to a companion app's quick-add provider
- * and shows how that went.
+ * The command line: a swipe up opens it, typed text is parsed and the result row shows an answer,
+ * starts the matching app, or adds the item to a companion app's quick-add provider and shows how
+ * that went.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommandLineTest {

@@ -45,7 +45,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import unnamed.AppGlobals;
 import unnamed.UiNode;
 
-/** Home screen clock and pinned apps, the app list and the app menu (jobs 6-9). */
+/** Home screen clock and pinned apps, the app list and the app menu. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.BaseSingleton;
 import unnamed.KeyChord;
 
-/** The keyboard-shortcut rules of MainActivity.onKeyDown/onKeyUp (job 4). */
+/** The keyboard-shortcut rules of MainActivity.onKeyDown/onKeyUp. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityKeysTest {
     private MainActivity activity;

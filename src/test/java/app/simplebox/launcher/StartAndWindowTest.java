@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowRoleManager;
 import unnamed.BaseSingleton;
 import unnamed.LauncherPrefs;
 
-/** The window jobs of MainActivity (2-5 of shared/JOBS.md), driven through its screen. */
+/** The window behaviour of MainActivity, driven through its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndWindowTest {
     @After

@@ -37,13 +37,13 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import unnamed.AppGlobals;
 
 /**
- * The settings screens (jobs 11-17): the stored JSON document, the settings page, the keyboard
- * shortcut sheet, the pinned and hidden apps screens, the shortcut editor, renaming an app and
- * choosing the clock and date apps. Everything is driven through MainActivity's view.
+ * The settings screens: the stored JSON document, the settings page, the keyboard shortcut sheet,
+ * the pinned and hidden apps screens, the shortcut editor, renaming an app and choosing the clock
+ * and date apps. Everything is driven through MainActivity's view.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-public class SettingsJobsTest {
+public class SettingsScreensTest {
     private Context context;
     private MainActivity activity;
     private Screen screen;
