@@ -5,11 +5,11 @@
 package unnamed;
 
 public final class AppEntryAction implements Executable {
-    public final LauncherPrefs2 store;
+    public final LauncherPrefsStore store;
     public final AppEntry app;
     public final int kind;
 
-    public AppEntryAction(LauncherPrefs2 store, AppEntry app, int kind) {
+    public AppEntryAction(LauncherPrefsStore store, AppEntry app, int kind) {
         this.store = store;
         this.app = app;
         this.kind = kind;

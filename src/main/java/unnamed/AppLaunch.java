@@ -13,11 +13,11 @@ import android.content.Intent;
 public final class AppLaunch implements Executable {
     public final int kind;
     public final Context context;
-    public final LauncherPrefs2 store;
+    public final LauncherPrefsStore store;
     public final String key;
     public final Object target;
 
-    public AppLaunch(int kind, Context context, LauncherPrefs2 store, String key, Object target) {
+    public AppLaunch(int kind, Context context, LauncherPrefsStore store, String key, Object target) {
         this.kind = kind;
         this.context = context;
         this.store = store;

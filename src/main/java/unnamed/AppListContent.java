@@ -15,7 +15,7 @@ import java.util.Map;
 public final class AppListContent extends ScreenBody {
     public final Translator t;
     public final LauncherPrefs prefs;
-    public final LauncherPrefs2 store;
+    public final LauncherPrefsStore store;
     public final List apps;
     public final String kind;
     public final MutableValue search;
@@ -23,7 +23,7 @@ public final class AppListContent extends ScreenBody {
     public final Executable onBack;
     public final FocusHandle focus;
 
-    public AppListContent(Translator t, LauncherPrefs prefs, LauncherPrefs2 store, List apps, String kind, MutableValue search, MutableValue menuKey, Executable onBack, FocusHandle focus) {
+    public AppListContent(Translator t, LauncherPrefs prefs, LauncherPrefsStore store, List apps, String kind, MutableValue search, MutableValue menuKey, Executable onBack, FocusHandle focus) {
         this.t = t;
         this.prefs = prefs;
         this.store = store;

@@ -15,7 +15,7 @@ public final class AppMenu {
     }
 
     /** The menu for the app whose key menuKey holds (none while it holds null). */
-    public static void show(MutableValue menuKey, java.util.Map apps, LauncherPrefs prefs, LauncherPrefs2 store, ValueFunction onRename, UiComposer composer) {
+    public static void show(MutableValue menuKey, java.util.Map apps, LauncherPrefs prefs, LauncherPrefsStore store, ValueFunction onRename, UiComposer composer) {
         String key = (String) menuKey.getValue();
         AppEntry app = key == null ? null : (AppEntry) apps.get(key);
         if (app == null) {

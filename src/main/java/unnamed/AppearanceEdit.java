@@ -25,7 +25,7 @@ public final class AppearanceEdit implements ValueFunction {
     public final Object invoke(Object arg) {
         switch (this.field) {
             case APPLY:
-                ((LauncherPrefs2) this.value).update(new AppearanceEdit(IN_PREFS, arg));
+                ((LauncherPrefsStore) this.value).update(new AppearanceEdit(IN_PREFS, arg));
                 return UnitValue.INSTANCE;
             case IN_PREFS: {
                 LauncherPrefs prefs = (LauncherPrefs) arg;
@@ -34,7 +34,7 @@ public final class AppearanceEdit implements ValueFunction {
             }
             default: {
                 if (this.field >= PICK) {
-                    ((LauncherPrefs2) this.value).update(new AppearanceEdit(IN_PREFS, new AppearanceEdit(this.field - PICK, arg)));
+                    ((LauncherPrefsStore) this.value).update(new AppearanceEdit(IN_PREFS, new AppearanceEdit(this.field - PICK, arg)));
                     return UnitValue.INSTANCE;
                 }
                 Appearance a = (Appearance) arg;

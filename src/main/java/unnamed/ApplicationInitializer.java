@@ -1,6 +1,6 @@
 /*
  * Creates one of the application's two app-wide objects the first time its LazyValue is read:
- * index 0 the settings store (LauncherPrefs2), index 1 the app list (LauncherAppsRepository),
+ * index 0 the settings store (LauncherPrefsStore), index 1 the app list (LauncherAppsRepository),
  * already started so that it loads and follows package and locale changes.
  */
 package unnamed;
@@ -19,7 +19,7 @@ public final class ApplicationInitializer implements Executable {
     @Override
     public Object invoke() {
         if (index == 0) {
-            return new LauncherPrefs2(application);
+            return new LauncherPrefsStore(application);
         }
         return RefreshTask.start(new LauncherAppsRepository(application));
     }

@@ -6,10 +6,10 @@ package unnamed;
 
 public final class ChoiceSelectAction implements ValueFunction {
     public final SettingsHost host;
-    public final LauncherPrefs2 store;
+    public final LauncherPrefsStore store;
     public final int kind;
 
-    public ChoiceSelectAction(SettingsHost host, LauncherPrefs2 store, int kind) {
+    public ChoiceSelectAction(SettingsHost host, LauncherPrefsStore store, int kind) {
         this.host = host;
         this.store = store;
         this.kind = kind;

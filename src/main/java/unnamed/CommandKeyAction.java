@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class CommandKeyAction extends CommandKeyChange implements Executable {
-    public CommandKeyAction(SettingsHost host, LauncherPrefs2 store, MutableValue swipeUpOffPending, MutableValue expandedSection) {
+    public CommandKeyAction(SettingsHost host, LauncherPrefsStore store, MutableValue swipeUpOffPending, MutableValue expandedSection) {
         super(host, store, swipeUpOffPending, expandedSection);
     }
 

@@ -6,11 +6,11 @@ package unnamed;
 
 public class CommandKeyChange implements ValueFunction {
     public final SettingsHost host;
-    public final LauncherPrefs2 store;
+    public final LauncherPrefsStore store;
     public final MutableValue swipeUpOffPending;
     public final MutableValue expandedSection;
 
-    public CommandKeyChange(SettingsHost host, LauncherPrefs2 store, MutableValue swipeUpOffPending, MutableValue expandedSection) {
+    public CommandKeyChange(SettingsHost host, LauncherPrefsStore store, MutableValue swipeUpOffPending, MutableValue expandedSection) {
         this.host = host;
         this.store = store;
         this.swipeUpOffPending = swipeUpOffPending;

@@ -5,10 +5,10 @@ package unnamed;
 
 public final class CommandToggleAction implements ValueFunction {
     public final SettingsHost host;
-    public final LauncherPrefs2 store;
+    public final LauncherPrefsStore store;
     public final CommandType command;
 
-    public CommandToggleAction(SettingsHost host, LauncherPrefs2 store, CommandType command) {
+    public CommandToggleAction(SettingsHost host, LauncherPrefsStore store, CommandType command) {
         this.host = host;
         this.store = store;
         this.command = command;

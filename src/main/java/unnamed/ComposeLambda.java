@@ -154,7 +154,7 @@ public final class ComposeLambda implements TriFunction {
                     LauncherPrefs snapshot = (LauncherPrefs) this.p2;
                     Translator translator = (Translator) this.p1;
                     SettingsHost store = (SettingsHost) this.p3;
-                    LauncherPrefs2 controller = (LauncherPrefs2) this.p4;
+                    LauncherPrefsStore controller = (LauncherPrefsStore) this.p4;
                     ColumnScopeImpl scope = (ColumnScopeImpl) thiz;
                     UiComposer composer = (UiComposer) context;
                     int intValue = (Integer) intersection;

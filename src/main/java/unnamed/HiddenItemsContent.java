@@ -9,9 +9,9 @@ import java.util.List;
 public final class HiddenItemsContent extends ScreenBody {
     public final List hidden;
     public final Translator t;
-    public final LauncherPrefs2 store;
+    public final LauncherPrefsStore store;
 
-    public HiddenItemsContent(List hidden, Translator t, LauncherPrefs2 store) {
+    public HiddenItemsContent(List hidden, Translator t, LauncherPrefsStore store) {
         this.hidden = hidden;
         this.t = t;
         this.store = store;

@@ -5,11 +5,11 @@
 package unnamed;
 
 public final class HideAction implements Executable {
-    public final LauncherPrefs2 store;
+    public final LauncherPrefsStore store;
     public final Executable onClose;
     public final AppEntry app;
 
-    public HideAction(LauncherPrefs2 store, Executable onClose, AppEntry app, int kind) {
+    public HideAction(LauncherPrefsStore store, Executable onClose, AppEntry app, int kind) {
         this.store = store;
         this.onClose = onClose;
         this.app = app;

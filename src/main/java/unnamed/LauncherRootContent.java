@@ -80,7 +80,7 @@ public final class LauncherRootContent implements CoroutineOwner {
 
     /** What the root keeps across passes. */
     public static final class Root {
-        public final LauncherPrefs2 store;
+        public final LauncherPrefsStore store;
         public final LauncherAppsRepository repository;
         public final NavHostController navController;
         public final SettingsHost host;
@@ -98,10 +98,10 @@ public final class LauncherRootContent implements CoroutineOwner {
         public Root(Activity activity) {
             if (activity.getApplication() instanceof LauncherApplication) {
                 LauncherApplication application = (LauncherApplication) activity.getApplication();
-                this.store = (LauncherPrefs2) application.firstProvider.getValue();
+                this.store = (LauncherPrefsStore) application.firstProvider.getValue();
                 this.repository = (LauncherAppsRepository) application.secondProvider.getValue();
             } else {
-                this.store = new LauncherPrefs2(activity);
+                this.store = new LauncherPrefsStore(activity);
                 this.repository = RefreshTask.start(new LauncherAppsRepository(activity));
             }
             this.navController = new NavHostController(activity);

@@ -11,13 +11,13 @@ import java.util.Set;
 
 public final class PinAction implements Executable {
     public final int kind;
-    public final LauncherPrefs2 store;
+    public final LauncherPrefsStore store;
     public final String key;
     public final Set installed;
     public final MutableValue full;
     public final Executable onDone;
 
-    public PinAction(int kind, LauncherPrefs2 store, String key, Set installed, MutableValue full, Executable onDone) {
+    public PinAction(int kind, LauncherPrefsStore store, String key, Set installed, MutableValue full, Executable onDone) {
         this.kind = kind;
         this.store = store;
         this.key = key;

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class PinnedItemsContent extends ScreenBody {
-    public final LauncherPrefs2 store;
+    public final LauncherPrefsStore store;
     public final MutableValue addOpen;
     public final ColorPalette colors;
     public final Translator t;
@@ -19,7 +19,7 @@ public final class PinnedItemsContent extends ScreenBody {
     public final List unpinned;
     public final Map apps;
 
-    public PinnedItemsContent(Object resources, LauncherPrefs2 store, MutableValue addOpen, ColorPalette colors, Translator t, List pinned, List unpinned, Map apps) {
+    public PinnedItemsContent(Object resources, LauncherPrefsStore store, MutableValue addOpen, ColorPalette colors, Translator t, List pinned, List unpinned, Map apps) {
         this.store = store;
         this.addOpen = addOpen;
         this.colors = colors;

@@ -9,13 +9,13 @@ import java.util.Map;
 
 public final class PinnedItemsRestart implements CoroutineOwner {
     public final LauncherPrefs prefs;
-    public final LauncherPrefs2 store;
+    public final LauncherPrefsStore store;
     public final List apps;
     public final Map appsByKey;
     public final Executable onDone;
     public final int changed;
 
-    public PinnedItemsRestart(LauncherPrefs prefs, LauncherPrefs2 store, List apps, Map appsByKey, Executable onDone, int changed) {
+    public PinnedItemsRestart(LauncherPrefs prefs, LauncherPrefsStore store, List apps, Map appsByKey, Executable onDone, int changed) {
         this.prefs = prefs;
         this.store = store;
         this.apps = apps;

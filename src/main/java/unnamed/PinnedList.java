@@ -12,13 +12,13 @@ import java.util.Map;
 public final class PinnedList extends ScreenBody {
     public final int kind;
     public final Translator t;
-    public final LauncherPrefs2 store;
+    public final LauncherPrefsStore store;
     public final List entries;
     public final Map apps;
     public final MutableValue full;
     public final MutableValue addOpen;
 
-    public PinnedList(int kind, Translator t, LauncherPrefs2 store, List entries, Map apps, MutableValue full, MutableValue addOpen) {
+    public PinnedList(int kind, Translator t, LauncherPrefsStore store, List entries, Map apps, MutableValue full, MutableValue addOpen) {
         this.kind = kind;
         this.t = t;
         this.store = store;

@@ -1,7 +1,7 @@
 /*
- * The settings changes that the launcher's screens make, as transforms for LauncherPrefs2.update:
- * each kind returns a copy of the settings with one field (or two) replaced, through
- * LauncherPrefs.copy and its keep-mask.
+ * The settings changes that the launcher's screens make, as transforms for
+ * LauncherPrefsStore.update: each kind returns a copy of the settings with one field (or two)
+ * replaced, through LauncherPrefs.copy and its keep-mask.
  */
 package unnamed;
 

@@ -6,11 +6,11 @@ package unnamed;
 
 public final class RemoveShortcutLambda implements Executable {
     public final SettingsHost host;
-    public final LauncherPrefs2 store;
+    public final LauncherPrefsStore store;
     public final Action0 onDone;
     public final Command command;
 
-    public RemoveShortcutLambda(SettingsHost host, LauncherPrefs2 store, Action0 onDone, Command command) {
+    public RemoveShortcutLambda(SettingsHost host, LauncherPrefsStore store, Action0 onDone, Command command) {
         this.host = host;
         this.store = store;
         this.onDone = onDone;

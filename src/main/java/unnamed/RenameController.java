@@ -4,9 +4,9 @@
 package unnamed;
 
 public final class RenameController {
-    public final LauncherPrefs2 store;
+    public final LauncherPrefsStore store;
 
-    public RenameController(LauncherPrefs2 store) {
+    public RenameController(LauncherPrefsStore store) {
         this.store = store;
     }
 

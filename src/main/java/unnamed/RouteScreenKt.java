@@ -22,7 +22,7 @@ public final class RouteScreenKt {
     private RouteScreenKt() {
     }
 
-    public static void showHome(LauncherPrefs prefs, LauncherPrefs2 store, List items, List labels, Map values, boolean isDefaultHome, boolean isWide, int homeCount, Executable openSettings, Executable chooseClock, Executable chooseDate, Executable openApps, ValueFunction onRename, UiComposer composer, int changed) {
+    public static void showHome(LauncherPrefs prefs, LauncherPrefsStore store, List items, List labels, Map values, boolean isDefaultHome, boolean isWide, int homeCount, Executable openSettings, Executable chooseClock, Executable chooseDate, Executable openApps, ValueFunction onRename, UiComposer composer, int changed) {
         composer.startRestart(-1043627271);
         Translator t = Translations.current(composer);
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LOCAL_CONTEXT);
@@ -134,7 +134,7 @@ public final class RouteScreenKt {
     }
 
     /** The command line panel at the bottom of the home screen. */
-    static void commandLine(UiComposer composer, HomeState home, LauncherPrefs prefs, LauncherPrefs2 store, List labels, Executable openApps, Translator t, Context context) {
+    static void commandLine(UiComposer composer, HomeState home, LauncherPrefs prefs, LauncherPrefsStore store, List labels, Executable openApps, Translator t, Context context) {
         ColorPalette colors = UiHelpers.colors(composer);
         TypographySet type = UiHelpers.typography(composer);
         Object remembered = composer.rememberedValue();

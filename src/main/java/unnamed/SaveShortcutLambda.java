@@ -7,12 +7,12 @@ package unnamed;
 public final class SaveShortcutLambda implements Executable {
     public final boolean valid;
     public final SettingsHost host;
-    public final LauncherPrefs2 store;
+    public final LauncherPrefsStore store;
     public final Action0 onDone;
     public final Command command;
     public final MutableValue text;
 
-    public SaveShortcutLambda(boolean valid, SettingsHost host, LauncherPrefs2 store, Action0 onDone, Command command, MutableValue text) {
+    public SaveShortcutLambda(boolean valid, SettingsHost host, LauncherPrefsStore store, Action0 onDone, Command command, MutableValue text) {
         this.valid = valid;
         this.host = host;
         this.store = store;

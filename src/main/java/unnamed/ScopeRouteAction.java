@@ -8,7 +8,7 @@ public final class ScopeRouteAction implements Executable {
     public final MutableState route;
     public final int kind;
 
-    public ScopeRouteAction(LauncherPrefs2 scope, MutableState route, int kind) {
+    public ScopeRouteAction(LauncherPrefsStore scope, MutableState route, int kind) {
         this.route = route;
         this.kind = kind;
     }

@@ -16,14 +16,14 @@ public final class SettingsContentLambda implements TriFunction {
     public final Translator settings;
     public final Object secondaryState;
     public final Object data;
-    public final LauncherPrefs2 callbacks;
+    public final LauncherPrefsStore callbacks;
     public final Object item;
 
     /**
      * Stores the prefs in `item`, the host in `data`, and the two states in `primaryState` and
      * `secondaryState`. Modes 0 and 1 read them back from those fields.
      */
-    public SettingsContentLambda(Translator translator, LauncherPrefs launcherPrefs, SettingsHost host, LauncherPrefs2 launcherPrefs2, MutableValue toggleState, MutableValue keyState, int mode) {
+    public SettingsContentLambda(Translator translator, LauncherPrefs launcherPrefs, SettingsHost host, LauncherPrefsStore launcherPrefs2, MutableValue toggleState, MutableValue keyState, int mode) {
         this.mode = mode;
         this.settings = translator;
         this.item = launcherPrefs;
@@ -37,7 +37,7 @@ public final class SettingsContentLambda implements TriFunction {
      * Always sets mode 2, which the default branch handles. Here `primaryState` holds the AppEntry
      * and `secondaryState` holds the Context.
      */
-    public SettingsContentLambda(Translator translator, Executable executable, ValueFunction valueFunction, AppEntry appItem, LauncherPrefs2 launcherPrefs2, Context context) {
+    public SettingsContentLambda(Translator translator, Executable executable, ValueFunction valueFunction, AppEntry appItem, LauncherPrefsStore launcherPrefs2, Context context) {
         mode = 2;
         settings = translator;
         item = executable;

@@ -28,7 +28,7 @@ public final class SettingsContentLambda2 implements TriFunction {
     public final Object strings;
     /**
      * Holds a `Context` in case 0, a `List` of `CommandKey` in case 1, a `MutableValue` in case 2,
-     * and a `LauncherPrefs2` in case 3 and the default branch.
+     * and a `LauncherPrefsStore` in case 3 and the default branch.
      */
     public final Object items;
 
@@ -163,8 +163,8 @@ public final class SettingsContentLambda2 implements TriFunction {
                     composer5.skipToGroupEnd();
                 } else {
                     int index2 = 0;
-                    // In this branch the list comes from the `strings` field and `LauncherPrefs2`
-                    // comes from `items`.
+                    // In this branch the list comes from the `strings` field and
+                    // `LauncherPrefsStore` comes from `items`.
                     for (Object obj4 : (List) obj2) {
                         int i3 = index2 + 1;
                         if (index2 < 0) {
@@ -182,12 +182,12 @@ public final class SettingsContentLambda2 implements TriFunction {
                         String appName = iconExts.label;
                         // The non-short-circuit `|` runs both `changedInstance` checks on every
                         // pass, even when the first one is already true.
-                        boolean changedEntry = composer5.changedInstance((LauncherPrefs2) obj) | composer5.changedInstance(iconExts);
+                        boolean changedEntry = composer5.changedInstance((LauncherPrefsStore) obj) | composer5.changedInstance(iconExts);
                         Object launcherPrefsVar = composer5.rememberedValue();
                         if (changedEntry || launcherPrefsVar == emptySlot) {
                             // This branch uses `AppEntryAction` kind 0, and the default branch
                             // uses kind 1 with the same two captured objects.
-                            launcherPrefsVar = new AppEntryAction((LauncherPrefs2) obj, iconExts, 0);
+                            launcherPrefsVar = new AppEntryAction((LauncherPrefsStore) obj, iconExts, 0);
                             composer5.updateRememberedValue(launcherPrefsVar);
                         }
                         UiHelpers.SettingsRow(appName, Icon.EyeOff, null, null, (Executable) launcherPrefsVar, false, null, false, null, null, composer5, 48, 1004);
@@ -199,7 +199,7 @@ public final class SettingsContentLambda2 implements TriFunction {
                 // Here the first argument is the `AppEntry` itself, not a layout scope. The int
                 // argument is only null-checked and not used as flags.
                 Translator translator = (Translator) obj2;
-                LauncherPrefs2 launcherPrefs = (LauncherPrefs2) obj;
+                LauncherPrefsStore launcherPrefs = (LauncherPrefsStore) obj;
                 AppEntry iconExts2 = (AppEntry) columnScope1;
                 UiComposer composer6 = (UiComposer) composer1;
                 ((Integer) changed).getClass();

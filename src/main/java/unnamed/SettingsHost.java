@@ -9,9 +9,9 @@ import android.view.View;
 
 public final class SettingsHost {
     public final View view;
-    public final LauncherPrefs2 store;
+    public final LauncherPrefsStore store;
 
-    public SettingsHost(View view, LauncherPrefs2 store) {
+    public SettingsHost(View view, LauncherPrefsStore store) {
         this.view = view;
         this.store = store;
     }

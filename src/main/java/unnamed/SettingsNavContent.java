@@ -31,7 +31,7 @@ public final class SettingsNavContent implements CoroutineOwner {
     * never reads its value itself.
     */
    public final MutableState selectedRoute;
-   public final LauncherPrefs2 scope;
+   public final LauncherPrefsStore scope;
    public final List items;
    public final List labels;
    /**
@@ -62,7 +62,7 @@ public final class SettingsNavContent implements CoroutineOwner {
     */
    public final MutableState clockState;
 
-   public SettingsNavContent(NavHostController navController, MutableState currentRoute, MutableState selectedRoute, LauncherPrefs2 scope, List items, List labels, Map values, boolean isWide, MutableState pendingName, MutableState shortcutKey, IntProvider provider, MutableState dateState, MutableState clockState) {
+   public SettingsNavContent(NavHostController navController, MutableState currentRoute, MutableState selectedRoute, LauncherPrefsStore scope, List items, List labels, Map values, boolean isWide, MutableState pendingName, MutableState shortcutKey, IntProvider provider, MutableState dateState, MutableState clockState) {
       this.navController = navController;
       this.currentRoute = currentRoute;
       this.selectedRoute = selectedRoute;
@@ -131,7 +131,7 @@ public final class SettingsNavContent implements CoroutineOwner {
             // route.hashCode() throws if currentRoute holds null, so the holder must always hold a
             // String here.
             int hashCode = route.hashCode();
-            LauncherPrefs2 scope = this.scope;
+            LauncherPrefsStore scope = this.scope;
             List items = this.items;
             List labels = this.labels;
             Map values = this.values;

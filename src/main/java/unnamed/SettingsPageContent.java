@@ -17,7 +17,7 @@ public final class SettingsPageContent extends ScreenBody {
     public final boolean isDefaultHome;
     public final Translator t;
     public final LauncherPrefs prefs;
-    public final LauncherPrefs2 store;
+    public final LauncherPrefsStore store;
     public final Executable openPrivacy;
     public final Context context;
     public final int pinnedCount;
@@ -32,7 +32,7 @@ public final class SettingsPageContent extends ScreenBody {
     public final Executable openHidden;
     public final Executable openShortcuts;
 
-    public SettingsPageContent(boolean isDefaultHome, Translator t, LauncherPrefs prefs, LauncherPrefs2 store, Executable openPrivacy, Context context, int pinnedCount, Executable openPinned, List alignmentOptions, Icon alignmentIcon, MutableValue expandedSection, List clockOptions, boolean statusShown, SettingsHost host, int hiddenCount, Executable openHidden, Executable openShortcuts) {
+    public SettingsPageContent(boolean isDefaultHome, Translator t, LauncherPrefs prefs, LauncherPrefsStore store, Executable openPrivacy, Context context, int pinnedCount, Executable openPinned, List alignmentOptions, Icon alignmentIcon, MutableValue expandedSection, List clockOptions, boolean statusShown, SettingsHost host, int hiddenCount, Executable openHidden, Executable openShortcuts) {
         this.isDefaultHome = isDefaultHome;
         this.t = t;
         this.prefs = prefs;

@@ -8,7 +8,7 @@ import java.util.Map;
 
 public final class SettingsPageRestart implements CoroutineOwner {
     public final LauncherPrefs prefs;
-    public final LauncherPrefs2 store;
+    public final LauncherPrefsStore store;
     public final Map apps;
     public final boolean isDefaultHome;
     public final Executable onDone;
@@ -18,7 +18,7 @@ public final class SettingsPageRestart implements CoroutineOwner {
     public final Executable openPrivacy;
     public final int changed;
 
-    public SettingsPageRestart(LauncherPrefs prefs, LauncherPrefs2 store, Map apps, boolean isDefaultHome, Executable onDone, Executable openPinned, Executable openHidden, Executable openShortcuts, Executable openPrivacy, int changed) {
+    public SettingsPageRestart(LauncherPrefs prefs, LauncherPrefsStore store, Map apps, boolean isDefaultHome, Executable onDone, Executable openPinned, Executable openHidden, Executable openShortcuts, Executable openPrivacy, int changed) {
         this.prefs = prefs;
         this.store = store;
         this.apps = apps;

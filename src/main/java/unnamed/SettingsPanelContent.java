@@ -20,10 +20,10 @@ public final class SettingsPanelContent implements TriFunction {
    public final List clockOptions;
    public final boolean statusBarEnabled;
    public final StatusBarState statusBarState;
-   public final LauncherPrefs2 statusBarAction;
+   public final LauncherPrefsStore statusBarAction;
    public final LauncherPrefs settings;
 
-   public SettingsPanelContent(Translator strings, int appIndex, Executable onDismiss, List alignmentOptions, Icon alignmentSection, MutableValue config, List clockOptions, boolean statusBarEnabled, StatusBarState statusBarState, LauncherPrefs2 statusBarAction, LauncherPrefs settings) {
+   public SettingsPanelContent(Translator strings, int appIndex, Executable onDismiss, List alignmentOptions, Icon alignmentSection, MutableValue config, List clockOptions, boolean statusBarEnabled, StatusBarState statusBarState, LauncherPrefsStore statusBarAction, LauncherPrefs settings) {
       this.strings = strings;
       this.appIndex = appIndex;
       this.onDismiss = onDismiss;
@@ -119,7 +119,7 @@ public final class SettingsPanelContent implements TriFunction {
          // The status toggle is rebuilt when either the state object or the action object is a
          // different instance, since changedInstance compares by reference.
          boolean stateChanged = composer.changedInstance(statusBarState);
-         LauncherPrefs2 statusBarAction = this.statusBarAction;
+         LauncherPrefsStore statusBarAction = this.statusBarAction;
          boolean statusChanged = stateChanged | composer.changedInstance(statusBarAction);
          Object statusToggle = composer.rememberedValue();
          if (statusChanged || statusToggle == empty) {

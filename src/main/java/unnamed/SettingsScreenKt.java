@@ -6,7 +6,7 @@
  * changed. It caches derived lists in the composer's remembered slots, keyed on their inputs, and
  * hands a content lambda to a shared screen scaffold. Finally it registers a restart object so the
  * composer can call it again with the same arguments. Preferences are read from LauncherPrefs,
- * while edits leave through LauncherPrefs2.update or the caller's callbacks.
+ * while edits leave through LauncherPrefsStore.update or the caller's callbacks.
  */
 package unnamed;
 
@@ -46,7 +46,7 @@ public abstract class SettingsScreenKt
      * validated again on every recomposition, and the scaffold receives a content lambda holding
      * the error text, placeholder and suggestion flag.
      */
-    public static final void showShortcutEditor(final Command command, final LauncherPrefs prefs, final LauncherPrefs2 holder, final Executable onDone, UiComposer composer, int $changed)
+    public static final void showShortcutEditor(final Command command, final LauncherPrefs prefs, final LauncherPrefsStore holder, final Executable onDone, UiComposer composer, int $changed)
     {
         // Required arguments fail fast with NullPointerException before any composer group is
         // started; command and holder are not checked because a null command is handled below.
@@ -217,7 +217,7 @@ public abstract class SettingsScreenKt
      * Commits the edited shortcut only when valid is true; otherwise the call does nothing and the
      * editor stays open.
      */
-    public static final void confirmShortcutChange(boolean valid, SettingsHost collector, LauncherPrefs2 holder, Executable onDone, Command command, MutableValue textFieldState)
+    public static final void confirmShortcutChange(boolean valid, SettingsHost collector, LauncherPrefsStore holder, Executable onDone, Command command, MutableValue textFieldState)
     {
         if (valid)
         {
@@ -234,7 +234,7 @@ public abstract class SettingsScreenKt
      * Lists the given items whose names appear in prefs.hidden under the translated hidden-items
      * title, with each row handled by HiddenItemsContent, which has access to holder.
      */
-    public static final void showHiddenItems(final LauncherPrefs prefs, final LauncherPrefs2 holder, final List items, final Executable onDone, UiComposer $composer, int $changed)
+    public static final void showHiddenItems(final LauncherPrefs prefs, final LauncherPrefsStore holder, final List items, final Executable onDone, UiComposer $composer, int $changed)
     {
         prefs.getClass();
         final List hidden = prefs.hidden;
@@ -462,7 +462,7 @@ public abstract class SettingsScreenKt
      * open is held as a single string, so at most one of "align", "clock", "commands" or "key"
      * matches at a time.
      */
-    public static final void showSettingsPage(final LauncherPrefs prefs, final LauncherPrefs2 holder, final Map commandByName, final boolean enabled, Executable onDone, Executable openPinned, Executable openHidden, Executable openShortcuts, Executable openCommandTiming, UiComposer $composer, int $changed)
+    public static final void showSettingsPage(final LauncherPrefs prefs, final LauncherPrefsStore holder, final Map commandByName, final boolean enabled, Executable onDone, Executable openPinned, Executable openHidden, Executable openShortcuts, Executable openCommandTiming, UiComposer $composer, int $changed)
     {
         prefs.getClass();
         final List hidden = prefs.hidden;
@@ -806,7 +806,7 @@ public abstract class SettingsScreenKt
      * order, and the remaining items keep their own order. Both lists and a collapsed-by-default
      * flag go to the list scaffold.
      */
-    public static final void showPinnedItems(final LauncherPrefs prefs, final LauncherPrefs2 holder, final List items, final Map commandByName, final Executable onDone, UiComposer $composer, int $changed)
+    public static final void showPinnedItems(final LauncherPrefs prefs, final LauncherPrefsStore holder, final List items, final Map commandByName, final Executable onDone, UiComposer $composer, int $changed)
     {
         prefs.getClass();
         final Iterable pinned = prefs.pinned;

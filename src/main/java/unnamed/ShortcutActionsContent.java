@@ -10,13 +10,13 @@ public final class ShortcutActionsContent implements TriFunction {
     public final Translator localizer;
     public final boolean isSaved;
     public final SettingsHost shortcut;
-    public final LauncherPrefs2 onSave;
+    public final LauncherPrefsStore onSave;
     public final Command shortcutKind;
     public final MutableValue stateHolder;
     public final Action0 onClick;
     public final String removeLabel;
 
-    public ShortcutActionsContent(Translator translator, boolean saved, SettingsHost shortcut, LauncherPrefs2 onSave, Command kind,
+    public ShortcutActionsContent(Translator translator, boolean saved, SettingsHost shortcut, LauncherPrefsStore onSave, Command kind,
                                   MutableValue holder, Action0 onClick, String removeLabel) {
         this.localizer = translator;
         this.isSaved = saved;
@@ -48,7 +48,7 @@ public final class ShortcutActionsContent implements TriFunction {
             boolean changed = recorder.changedBoolean(saved);
             SettingsHost shortcut = this.shortcut;
             boolean changed2 = changed | recorder.changedInstance(shortcut);
-            LauncherPrefs2 onSave = this.onSave;
+            LauncherPrefsStore onSave = this.onSave;
             boolean changed3 = changed2 | recorder.changedInstance(onSave);
             Command kind = this.shortcutKind;
             // A null kind is compared as ordinal -1, so a change between null and a kind is still

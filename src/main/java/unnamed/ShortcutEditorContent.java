@@ -16,7 +16,7 @@ public final class ShortcutEditorContent extends ScreenBody {
     public final ColorPalette colors;
     public final boolean suggest;
     public final SettingsHost host;
-    public final LauncherPrefs2 store;
+    public final LauncherPrefsStore store;
     public final MutableValue text;
     public final Executable onDone;
     public final FocusHandle focus;
@@ -24,7 +24,7 @@ public final class ShortcutEditorContent extends ScreenBody {
     public final String placeholder;
     public final String key;
 
-    public ShortcutEditorContent(Translator t, Command command, TypographySet typography, ColorPalette colors, boolean suggest, SettingsHost host, LauncherPrefs2 store, MutableValue text, Executable onDone, FocusHandle focus, String heading, String error, String placeholder, String key) {
+    public ShortcutEditorContent(Translator t, Command command, TypographySet typography, ColorPalette colors, boolean suggest, SettingsHost host, LauncherPrefsStore store, MutableValue text, Executable onDone, FocusHandle focus, String heading, String error, String placeholder, String key) {
         this.t = t;
         this.command = command;
         this.typography = typography;

@@ -7,11 +7,11 @@ package unnamed;
 public final class ShortcutEditorRestart implements CoroutineOwner {
     public final Command command;
     public final LauncherPrefs prefs;
-    public final LauncherPrefs2 store;
+    public final LauncherPrefsStore store;
     public final Executable onDone;
     public final int changed;
 
-    public ShortcutEditorRestart(Command command, LauncherPrefs prefs, LauncherPrefs2 store, Executable onDone, int changed, int kind) {
+    public ShortcutEditorRestart(Command command, LauncherPrefs prefs, LauncherPrefsStore store, Executable onDone, int changed, int kind) {
         this.command = command;
         this.prefs = prefs;
         this.store = store;

@@ -14,7 +14,7 @@ public final class StateRestorationWrapper implements CoroutineOwner {
     public final int changed;
     public final boolean keySheet;
 
-    public StateRestorationWrapper(LauncherPrefs prefs, LauncherPrefs2 store, List apps, Executable onDone, int changed) {
+    public StateRestorationWrapper(LauncherPrefs prefs, LauncherPrefsStore store, List apps, Executable onDone, int changed) {
         this.first = prefs;
         this.second = store;
         this.third = apps;
@@ -38,7 +38,7 @@ public final class StateRestorationWrapper implements CoroutineOwner {
         if (this.keySheet) {
             SettingsScreenKt.showCommandKeySettings((CommandKey) this.first, (ValueFunction) this.second, (Executable) this.third, this.fourth, (UiComposer) composer, flags);
         } else {
-            SettingsScreenKt.showHiddenItems((LauncherPrefs) this.first, (LauncherPrefs2) this.second, (List) this.third, this.fourth, (UiComposer) composer, flags);
+            SettingsScreenKt.showHiddenItems((LauncherPrefs) this.first, (LauncherPrefsStore) this.second, (List) this.third, this.fourth, (UiComposer) composer, flags);
         }
         return kotlin.Unit.INSTANCE;
     }

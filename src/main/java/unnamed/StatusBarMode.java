@@ -1,6 +1,6 @@
 /*
  * Whether the status bar shows over the launcher. code is the value stored in the settings JSON
- * ("statusBar"); LauncherPrefs2.setStatusBar also mirrors it into the "launcher-status-bar"
+ * ("statusBar"); LauncherPrefsStore.setStatusBar also mirrors it into the "launcher-status-bar"
  * preference that MainActivity reads.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * What the status bar switch needs besides the settings store: the context (the activity) whose
- * bar it shows or hides at once (see LauncherPrefs2.setStatusBar).
+ * bar it shows or hides at once (see LauncherPrefsStore.setStatusBar).
  */
 package unnamed;
 

@@ -8,11 +8,11 @@ package unnamed;
 public final class SwipeUpToggleAction implements ValueFunction {
     public final LauncherPrefs prefs;
     public final SettingsHost host;
-    public final LauncherPrefs2 store;
+    public final LauncherPrefsStore store;
     public final MutableValue swipeUpOffPending;
     public final MutableValue expandedSection;
 
-    public SwipeUpToggleAction(LauncherPrefs prefs, SettingsHost host, LauncherPrefs2 store, MutableValue swipeUpOffPending, MutableValue expandedSection, int kind) {
+    public SwipeUpToggleAction(LauncherPrefs prefs, SettingsHost host, LauncherPrefsStore store, MutableValue swipeUpOffPending, MutableValue expandedSection, int kind) {
         this.prefs = prefs;
         this.host = host;
         this.store = store;

@@ -6,10 +6,10 @@ package unnamed;
 
 public final class ToggleAction implements ValueFunction {
     public final StatusBarState statusBar;
-    public final LauncherPrefs2 store;
+    public final LauncherPrefsStore store;
     public final int kind;
 
-    public ToggleAction(StatusBarState statusBar, LauncherPrefs2 store, int kind) {
+    public ToggleAction(StatusBarState statusBar, LauncherPrefsStore store, int kind) {
         this.statusBar = statusBar;
         this.store = store;
         this.kind = kind;

@@ -160,7 +160,7 @@ public final class UiHelpers {
      * "Save" and, while the app has a name of the user's, "Use original name". Done and Enter save
      * too. An app that is gone shows that it isn't installed anymore.
      */
-    public static void showRename(AppEntry app, LauncherPrefs2 store, Executable onDone, UiComposer composer, int changed) {
+    public static void showRename(AppEntry app, LauncherPrefsStore store, Executable onDone, UiComposer composer, int changed) {
         composer.startRestart(-1969370312);
         Translator t = Translations.current(composer);
         ColorPalette colors = colors(composer);
@@ -212,7 +212,7 @@ public final class UiHelpers {
      * or date ("date") opens; see AppListContent. The app list also holds the apps' long-press
      * menu.
      */
-    public static void showAppChooser(LauncherPrefs prefs, LauncherPrefs2 store, List apps, Set installed, String kind, Executable onBack, ValueFunction onRename, UiComposer composer, int changed) {
+    public static void showAppChooser(LauncherPrefs prefs, LauncherPrefsStore store, List apps, Set installed, String kind, Executable onBack, ValueFunction onRename, UiComposer composer, int changed) {
         composer.startRestart(1180375219);
         Translator t = Translations.current(composer);
         Object empty = ComposerDefaults.EMPTY;

@@ -40,8 +40,7 @@ public final class CombinedClickableComposed extends LambdaBase implements TriFu
         UiModifier modifier = (UiModifier) modifierArg;
         UiComposer composer = (UiComposer) composerArg;
         ((Number) changedArg).intValue();
-        // The group key is the same one ClickableComposed uses; this bracket must stay paired with
-        // endGroup below.
+        // The group key is ClickableComposed's; this bracket must stay paired with endGroup below.
         composer.startGroup(-1525724089);
         // Reuse the interaction source stored by an earlier composition.
         Object remembered = composer.rememberedValue();

@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Stores the launcher settings as one JSON document in shared preferences and exposes them as
  * observable state.
  */
-public final class LauncherPrefs2 {
+public final class LauncherPrefsStore {
     /**
      * Private preferences file that holds the single "prefs_json" entry; every write replaces that
      * entry with the full document.
@@ -44,7 +44,7 @@ public final class LauncherPrefs2 {
      */
     public final ReadOnlyState stateFlow;
 
-    public LauncherPrefs2(Context context) {
+    public LauncherPrefsStore(Context context) {
         // The application context keeps the preferences from holding on to a shorter-lived
         // context; mode 0 is Context.MODE_PRIVATE.
         this.prefs = context.getApplicationContext().getSharedPreferences("simplebox-launcher-ui-prefs", 0);
