@@ -1,8 +1,8 @@
 /*
- * Stands in for the UI framework's AnchoredDraggableState: a value (a sheet's position) settled
- * at one of its anchors, with the drag offset between them. On release
- * computeTarget picks the anchor by velocity and positional threshold, and animateTo (the
- * material3 internal `a.b`) animates the offset there and settles the value.
+ * Stands in for the UI framework's AnchoredDraggableState: a value (a sheet's position) settled at
+ * one of its anchors, with the drag offset between them. On release computeTarget picks the anchor
+ * by velocity and positional threshold, and animateTo (the material3 internal
+ * `AnchoredDraggables.animateTo`) animates the offset there and settles the value.
  */
 package unnamed;
 

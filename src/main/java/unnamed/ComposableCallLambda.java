@@ -43,7 +43,6 @@ public final class ComposableCallLambda extends LambdaBase implements CoroutineO
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
-        ((Number) changedArg).intValue();
         // The flags come from a fixed constant, not from changedArg or from the constructor's
         // changedFlags.
         int q = ChangedFlags.update(102236161);

@@ -38,7 +38,6 @@ public final class ComposableFactory extends ContinuationBase implements TriFunc
             case 0: {
                 UiModifier modifier = (UiModifier) obj;
                 UiComposer composer = (UiComposer) obj2;
-                ((Number) obj3).intValue();
                 composer.startReplaceGroup(-2126899193);
                 // Reads the handle color from the current composition local.
                 long handleColor = ((SelectionColors) composer.consume(SelectionColorLocals.LOCAL)).selectionHandleColor;
@@ -92,7 +91,6 @@ public final class ComposableFactory extends ContinuationBase implements TriFunc
             case 3: {
                 UiModifier modifier = (UiModifier) obj;
                 UiComposer composer = (UiComposer) obj2;
-                ((Number) obj3).intValue();
                 composer.startReplaceGroup(359872873);
                 WeakHashMap cache = InsetsHolder.cache;
                 InsetsHolder holder = InsetsLocals.current(composer);
@@ -112,7 +110,6 @@ public final class ComposableFactory extends ContinuationBase implements TriFunc
             default: {
                 UiModifier modifier = (UiModifier) obj;
                 UiComposer composer = (UiComposer) obj2;
-                ((Number) obj3).intValue();
                 composer.startReplaceGroup(359872873);
                 WeakHashMap cache = InsetsHolder.cache;
                 InsetsHolder holder = InsetsLocals.current(composer);

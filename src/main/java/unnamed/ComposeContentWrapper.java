@@ -33,7 +33,6 @@ public final class ComposeContentWrapper extends ContinuationBase implements Cor
     @Override
     public final Object invoke(Object DF2, Object object) {
         UiComposer renderContext = (UiComposer) DF2;
-        ((Number) object).intValue();
         // The lowest bit is forced on before the flags are updated. For example, flags 4 becomes
         // 5, and only then goes through updateChangedFlags, while changed is passed on as it is.
         int n5 = ChangedFlags.update(flags | 1);

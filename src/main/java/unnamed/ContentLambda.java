@@ -12,27 +12,27 @@ public final class ContentLambda extends ContinuationBase implements CoroutineOw
     public final StyledText content;
     public final UiModifier modifier;
     public final TextStyleSpec style;
-    public final ValueFunction onValueChange;
-    public final int startIndex;
-    public final boolean enabled;
-    public final int firstSize;
-    public final int secondSize;
-    public final Map labels;
+    public final ValueFunction onTextLayout;
+    public final int overflow;
+    public final boolean softWrap;
+    public final int maxLines;
+    public final int minLines;
+    public final Map inlineContent;
     public final int flags;
 
-    public ContentLambda(StyledText content, UiModifier modifier, TextStyleSpec style, ValueFunction onValueChange, int startIndex, boolean enabled, int firstSize, int secondSize, Map labels, int flags, int variant) {
-        // The 2 passed to the superclass matches the two arguments that f accepts.
+    public ContentLambda(StyledText content, UiModifier modifier, TextStyleSpec style, ValueFunction onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, int flags, int variant) {
+        // The 2 passed to the superclass matches the two arguments that invoke accepts.
         super(2);
         this.variant = variant;
         this.content = content;
         this.modifier = modifier;
         this.style = style;
-        this.onValueChange = onValueChange;
-        this.startIndex = startIndex;
-        this.enabled = enabled;
-        this.firstSize = firstSize;
-        this.secondSize = secondSize;
-        this.labels = labels;
+        this.onTextLayout = onTextLayout;
+        this.overflow = overflow;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.inlineContent = inlineContent;
         this.flags = flags;
     }
 
@@ -42,18 +42,16 @@ public final class ContentLambda extends ContinuationBase implements CoroutineOw
         switch (this.variant) {
             case 0: {
                 UiComposer composer = (UiComposer) o;
-                ((Number) o1).intValue();
                 // Bit 0 is forced on in the captured flags before ChangedFlags.update transforms them for the
                 // repeated call.
                 int updatedFlags = ChangedFlags.update(this.flags | 1);
-                BasicText.text(this.content, this.modifier, this.style, this.onValueChange, this.startIndex, this.enabled, this.firstSize, this.secondSize, this.labels, composer, updatedFlags);
+                BasicText.text(this.content, this.modifier, this.style, this.onTextLayout, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, composer, updatedFlags);
                 return unit;
             }
             default: {
                 UiComposer composer = (UiComposer) o;
-                ((Number) o1).intValue();
                 int updatedFlags = ChangedFlags.update(this.flags | 1);
-                BasicText.annotatedText(this.content, this.modifier, this.style, this.onValueChange, this.startIndex, this.enabled, this.firstSize, this.secondSize, this.labels, composer, updatedFlags);
+                BasicText.annotatedText(this.content, this.modifier, this.style, this.onTextLayout, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, composer, updatedFlags);
                 return unit;
             }
         }

@@ -1,10 +1,10 @@
 /*
  * Builds a Modifier that sends key events to a TextFieldKeyInput. A PreparedSelectionState and a
  * DeadKeyCombiner are created once and kept in composer slots, so they survive recompositions. The
- * handler itself is rebuilt on every call from the captured layout, selection, value, flags,
- * offset mapping, undo manager, callback and index. Its process method, wrapped as a function
- * reference, is stored in a slot and passed with the Modifier companion to a.a, whose result is
- * returned.
+ * handler itself is rebuilt on every call from the captured layout, selection, value, flags, offset
+ * mapping, undo manager, callback and index. Its process method, wrapped as a function reference,
+ * is stored in a slot and passed with the Modifier companion to KeyInputModifiers.onKeyEvent, whose
+ * result is returned.
  */
 package unnamed;
 
@@ -36,7 +36,6 @@ public final class KeyEventHandlerContent extends ContinuationBase implements Tr
    public final Object invoke(Object modifierObj, Object composerObj, Object changedObj) {
       UiModifier modifier = (UiModifier) modifierObj;
       UiComposer composer = (UiComposer) composerObj;
-      ((Number) changedObj).intValue();
       // Opens a replace group that the end(false) before the return closes. The three slot reads
       // inside must keep this order.
       composer.startReplaceGroup(851809892);

@@ -24,7 +24,6 @@ public final class MinMaxLinesContent extends ConfigContext implements TriFuncti
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final UiModifier modifier = (UiModifier)o;
         final UiComposer composer = (UiComposer)o2;
-        ((Number)o3).intValue();
         // Every return path must close this group with endGroup, including the early exit below.
         composer.startGroup(408240218);
         final int minLines = this.minLines;

@@ -85,10 +85,8 @@ public final class OneArgLambda extends ContinuationBase implements ValueFunctio
                 break;
             }
             case 3:
-                ((Number) obj1).longValue();
                 break;
             case 4:
-                ((Number) obj1).longValue();
                 break;
 
             case 5: {
@@ -149,7 +147,6 @@ public final class OneArgLambda extends ContinuationBase implements ValueFunctio
                 return TvDefaults.value;
             }
             case 17:
-                ((Number) obj1).longValue();
                 break;
             case 18:
                 // Returns true for any entry except a `MarkerEntry`.

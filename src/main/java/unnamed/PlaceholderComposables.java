@@ -76,8 +76,8 @@ public abstract class PlaceholderComposables {
             if (useDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            // The modifier is passed through `c.j` with `PLACEHOLDER_WIDTH` and `ICON_SIZE`, then
-            // given the default placeholder shape.
+            // The modifier is passed through `SizeModifiers.size` with `PLACEHOLDER_WIDTH` and
+            // `ICON_SIZE`, then given the default placeholder shape.
             ContentDefaults.Background(UiElements.withShape(androidx.compose.foundation.layout.SizeModifiers.size(modifier, PLACEHOLDER_WIDTH, ICON_SIZE), ShapeDefaults.DEFAULT_SHAPE), composer, 0);
         } else {
             composer.skipToGroupEnd();

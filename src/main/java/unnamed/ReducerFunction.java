@@ -40,7 +40,6 @@ public final class ReducerFunction extends ContinuationBase implements Coroutine
                 // Returns the first Boolean unchanged. The second is unboxed only, so a null
                 // second argument throws a NullPointerException.
                 Boolean bool = (Boolean) first;
-                ((Boolean) second).booleanValue();
                 return bool;
             case 1:
                 SemanticsAction pair = (SemanticsAction) first;

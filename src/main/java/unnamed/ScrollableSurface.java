@@ -27,7 +27,6 @@ public final class ScrollableSurface extends ContinuationBase implements Corouti
   @Override
   public final Object invoke(Object obj, Object obj2) {
     UiComposer composer = (UiComposer) obj;
-    ((Number) obj2).intValue();
     int updateChangedFlags = ChangedFlags.update(this.changed | 1);
     int i = this.flags;
     ScrollableSurfaces.render(this.modifier, this.enabled, this.state, this.interactionSource, this.reverse, this.flingBehavior, this.contentPadding, composer, updateChangedFlags, i);

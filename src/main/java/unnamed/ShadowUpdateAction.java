@@ -50,7 +50,6 @@ public final class ShadowUpdateAction extends ContinuationBase implements ValueF
          return UnitValue.INSTANCE;
       }
       case 2: {
-         ((Number)arg).floatValue();
          return ((Density)this.target).toSpFromPx(56.0F);
       }
       case 3: {

@@ -37,7 +37,6 @@ public final class ClickableComposed extends LambdaBase implements TriFunction {
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         UiModifier modifier = (UiModifier) modifierArg;
         UiComposer composer = (UiComposer) composerArg;
-        ((Number) changedArg).intValue();
         // startGroup and endGroup bracket the slot access and must stay paired.
         composer.startGroup(-1525724089);
         // Reuse the interaction source stored by an earlier composition.

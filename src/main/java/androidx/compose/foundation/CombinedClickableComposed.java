@@ -39,7 +39,6 @@ public final class CombinedClickableComposed extends LambdaBase implements TriFu
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         UiModifier modifier = (UiModifier) modifierArg;
         UiComposer composer = (UiComposer) composerArg;
-        ((Number) changedArg).intValue();
         // The group key is ClickableComposed's; this bracket must stay paired with endGroup below.
         composer.startGroup(-1525724089);
         // Reuse the interaction source stored by an earlier composition.
