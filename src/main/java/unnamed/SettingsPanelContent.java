@@ -48,7 +48,7 @@ public final class SettingsPanelContent implements TriFunction {
          Translator strings = this.strings;
          Defaults2 noArgs = Defaults2.EMPTY;
          String pinnedTitle = strings.translate("settings.pinned", noArgs);
-         String pinnedCount = Translator.translatePlural$default(strings, this.appIndex);
+         String pinnedCount = Translator.translateAppCount(strings, this.appIndex);
          UiHelpers.SettingsRow(pinnedTitle, Icon.Pin, null, pinnedCount, this.onDismiss, true, null, false, null, null, composer, 196656, 964);
          UiHelpers.SectionDivider(0, composer);
          String alignmentTitle = strings.translate("settings.alignment", noArgs);

@@ -33,7 +33,7 @@ public final class SettingsSection extends ScreenBody {
         Map noArgs = Defaults2.EMPTY;
         Object empty = ComposerDefaults.EMPTY;
         if (this.kind == 0) {
-            UiHelpers.SettingsRow(t.translate("settings.hidden", noArgs), Icon.EyeOff, null, Translator.translatePlural$default(t, this.count), this.first, true, null, false, null, null, composer, 0, 0);
+            UiHelpers.SettingsRow(t.translate("settings.hidden", noArgs), Icon.EyeOff, null, Translator.translateAppCount(t, this.count), this.first, true, null, false, null, null, composer, 0, 0);
             UiHelpers.SectionDivider(0, composer);
             UiHelpers.SettingsRow(t.translate("settings.shortcuts", noArgs), Icon.Keyboard, null, null, this.second, true, null, false, null, null, composer, 0, 0);
             UiHelpers.SectionDivider(0, composer);

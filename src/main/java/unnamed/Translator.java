@@ -1,6 +1,6 @@
 /*
  * Looks up UI strings by key, first in the current language's table and then in a fallback table,
- * and fills {name} placeholders from a map. translatePlural$default picks a plural form of
+ * and fills {name} placeholders from a map. translateAppCount picks a plural form of
  * settings.appCount for a count and always fills placeholders, since its map holds count.
  */
 package unnamed;
@@ -30,11 +30,11 @@ public final class Translator {
         this.locale = localeForLanguageTag;
     }
 
-    public static String translateWithDefaults$default(Translator translator, String key) {
+    public static String translateWithDefaults(Translator translator, String key) {
         return translator.translate(key, Defaults2.EMPTY);
     }
 
-    public static String translatePlural$default(Translator translator, int i) {
+    public static String translateAppCount(Translator translator, int i) {
         Map tVars = translator.fallbackTranslations;
         HashMap map = new HashMap(1);
         map.put("count", Integer.valueOf(i));

@@ -3,7 +3,6 @@
  */
 package unnamed;
 
-// 定义一个接口 ValueState，它继承自 SnapshotValue 接口
 public interface ValueState extends SnapshotValue {
 
     Object getValue();
