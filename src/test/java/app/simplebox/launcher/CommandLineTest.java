@@ -12,19 +12,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
-import android.content.pm.LauncherActivityInfo;
-import android.content.pm.LauncherApps;
 import android.content.pm.PackageInfo;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Process;
-import android.os.UserHandle;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-import java.lang.reflect.Constructor;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
@@ -206,24 +202,14 @@ public class CommandLineTest {
         assertTrue(command("+ buy milk").containsAll(List.of("Add to Todo", "buy milk")));
     }
 
-    /** Installs a launchable app (Robolectric gives it its package name as label). */
-    private static void addApp(String pkg) throws Exception {
-        ActivityInfo info = new ActivityInfo();
-        info.packageName = pkg;
-        info.name = pkg + ".Main";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        Class<?> internal = Class.forName("android.content.pm.LauncherActivityInfoInternal");
-        Object inner = internal.getConstructor(ActivityInfo.class, Class.forName("android.content.pm.IncrementalStatesInfo"), UserHandle.class)
-                .newInstance(info, null, Process.myUserHandle());
-        Constructor<LauncherActivityInfo> make = LauncherActivityInfo.class.getDeclaredConstructor(Context.class, internal);
-        make.setAccessible(true);
+    /** Installs a launchable app, labelled with its package name, also in the package manager. */
+    private static void addApp(String pkg) {
         Context context = RuntimeEnvironment.getApplication();
+        ActivityInfo info = Screen.install(context, pkg, pkg, Process.myUserHandle());
         PackageInfo installed = new PackageInfo();
         installed.packageName = pkg;
         installed.applicationInfo = info.applicationInfo;
         shadowOf(context.getPackageManager()).installPackage(installed);
-        shadowOf(context.getSystemService(LauncherApps.class)).addActivity(Process.myUserHandle(), make.newInstance(context, inner));
     }
 
     /** Installs a companion app, with its quick-add provider or without one (an old version). */

@@ -9,8 +9,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
 import android.os.Looper;
 import android.os.Process;
@@ -40,7 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import unnamed.AppGlobals;
 import unnamed.UiNode;
@@ -78,23 +75,7 @@ public class HomeAppsTest {
 
     /** Installs a launchable app in the given profile; its label can be changed later. */
     ActivityInfo install(String pkg, String label, UserHandle user) {
-        ApplicationInfo ai = new ApplicationInfo();
-        ai.packageName = pkg;
-        ai.nonLocalizedLabel = label;
-        ActivityInfo info = new ActivityInfo();
-        info.packageName = pkg;
-        info.name = pkg + ".Main";
-        info.nonLocalizedLabel = label;
-        info.applicationInfo = ai;
-        ClassLoader loader = getClass().getClassLoader();
-        Object internal = ReflectionHelpers.callConstructor(ReflectionHelpers.loadClass(loader, "android.content.pm.LauncherActivityInfoInternal"),
-                ClassParameter.from(ActivityInfo.class, info),
-                ClassParameter.from(ReflectionHelpers.loadClass(loader, "android.content.pm.IncrementalStatesInfo"), null),
-                ClassParameter.from(UserHandle.class, user));
-        LauncherActivityInfo app = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
-                ClassParameter.from(Context.class, context), ClassParameter.from(internal.getClass(), internal));
-        shadowOf(context.getSystemService(LauncherApps.class)).addActivity(user, app);
-        return info;
+        return Screen.install(context, pkg, label, user);
     }
 
     static String key(String pkg, int serial) {

@@ -3,10 +3,16 @@ package app.simplebox.launcher;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherApps;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.os.UserHandle;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +23,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import unnamed.ComposeHostView;
 import unnamed.SemanticsKeys;
@@ -30,6 +39,27 @@ final class Screen {
         ViewGroup content = activity.findViewById(android.R.id.content);
         host = (ComposeHostView) content.getChildAt(0);
         idle();
+    }
+
+    /** Installs a launchable app in the given profile; its label can be changed later. */
+    static ActivityInfo install(Context context, String pkg, String label, UserHandle user) {
+        ApplicationInfo ai = new ApplicationInfo();
+        ai.packageName = pkg;
+        ai.nonLocalizedLabel = label;
+        ActivityInfo info = new ActivityInfo();
+        info.packageName = pkg;
+        info.name = pkg + ".Main";
+        info.nonLocalizedLabel = label;
+        info.applicationInfo = ai;
+        ClassLoader loader = Screen.class.getClassLoader();
+        Object internal = ReflectionHelpers.callConstructor(ReflectionHelpers.loadClass(loader, "android.content.pm.LauncherActivityInfoInternal"),
+                ClassParameter.from(ActivityInfo.class, info),
+                ClassParameter.from(ReflectionHelpers.loadClass(loader, "android.content.pm.IncrementalStatesInfo"), null),
+                ClassParameter.from(UserHandle.class, user));
+        LauncherActivityInfo app = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
+                ClassParameter.from(Context.class, context), ClassParameter.from(internal.getClass(), internal));
+        shadowOf(context.getSystemService(LauncherApps.class)).addActivity(user, app);
+        return info;
     }
 
     static void idle() {

@@ -8,12 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.role.RoleManager;
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
 import android.os.Process;
-import android.os.UserHandle;
 import android.view.KeyEvent;
 
 import java.lang.reflect.Proxy;
@@ -32,7 +28,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowRoleManager;
 import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import unnamed.AppGlobals;
 
@@ -64,23 +59,7 @@ public class SettingsScreensTest {
 
     /** Installs a launchable app whose label is its package name. */
     private void install(String pkg) {
-        ApplicationInfo ai = new ApplicationInfo();
-        ai.packageName = pkg;
-        ai.nonLocalizedLabel = pkg;
-        ActivityInfo info = new ActivityInfo();
-        info.packageName = pkg;
-        info.name = pkg + ".Main";
-        info.nonLocalizedLabel = pkg;
-        info.applicationInfo = ai;
-        ClassLoader loader = getClass().getClassLoader();
-        UserHandle user = Process.myUserHandle();
-        Object internal = ReflectionHelpers.callConstructor(ReflectionHelpers.loadClass(loader, "android.content.pm.LauncherActivityInfoInternal"),
-                ClassParameter.from(ActivityInfo.class, info),
-                ClassParameter.from(ReflectionHelpers.loadClass(loader, "android.content.pm.IncrementalStatesInfo"), null),
-                ClassParameter.from(UserHandle.class, user));
-        LauncherActivityInfo app = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
-                ClassParameter.from(Context.class, context), ClassParameter.from(internal.getClass(), internal));
-        shadowOf(context.getSystemService(LauncherApps.class)).addActivity(user, app);
+        Screen.install(context, pkg, pkg, Process.myUserHandle());
     }
 
     private static String key(String pkg) {
